@@ -1,0 +1,43 @@
+package com.garnolor.hotelmanagement.common.utils
+
+import java.io.File
+import java.io.FileOutputStream
+import java.io.InputStream
+import kotlin.LazyThreadSafetyMode
+
+class ChinaFileUtils private constructor() {
+
+    /**
+     * write the inputStream out to the file
+     * @param inputString the inputStream for the file
+     * @param fileDir the file directory
+     * @param fileName the file name
+     * */
+    fun writeFile(inputString: InputStream, fileDir: String, fileName: String): File {
+        val dir  = File(fileDir)
+        if (!dir.exists()){
+            dir.mkdirs()
+        }
+        val outputFile = File(fileDir, fileName)
+        if (outputFile.exists()) outputFile.delete()
+        try {
+            val fileOutputStream = FileOutputStream(outputFile)
+            val readArray = ByteArray(BYTE_SIZE)
+            var length = 0
+            while (({ length = inputString.read(readArray); length }()) != -1) {
+                fileOutputStream.write(readArray, 0, length)
+            }
+            inputString.close()
+            fileOutputStream.close()
+        } catch (e: Exception) {
+            Log.e(tag(), e.toString())
+        }
+        return outputFile
+    }
+
+    companion object {
+        private const val BYTE_SIZE = 1024
+        val instance by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { ChinaFileUtils() }
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.garnolor.hotelmanagement.common.utils
+
+/**
+ * assistant event handler
+ */
+@FunctionalInterface
+interface CodeBlockToRun<Return> {
+    fun run(): Return
+}

@@ -1,0 +1,7 @@
+package com.garnolor.hotelmanagement.common.utils;
+
+/**
+ * Marker interface for model classes.
+ */
+public interface Gsonable {
+}
