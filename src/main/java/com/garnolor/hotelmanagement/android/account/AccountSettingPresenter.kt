@@ -16,7 +16,7 @@ class AccountSettingPresenter @Inject constructor(private val retrofitApiService
      * whatever the server returns.
      */
     override fun logout() {
-        retrofitApiService.processObservable(retrofitApiService.logout(), object : HttpSimpleObserver<Nothing?>(retrofitApiService.logout(), accountManager, retrofitApiService) {
+        retrofitApiService.processObservable(retrofitApiService.logout(), object : HttpSimpleObserver(retrofitApiService.logout(), accountManager, retrofitApiService) {
             override fun onDataApplied(success: Boolean, msg: String?) {
 
             }

@@ -163,7 +163,7 @@ class AccountInfoChildFragment : MvpFragment<AccountInfoChildContract.Presenter>
     override fun onDataLoaded(isDefault: Boolean, listData: ArrayList<OneKeyItem>?, msg: String?) {
         // The refresh spinner and the parent's loading screen are cleared first, whatever the
         // result.
-        swipeRefreshView.isRefreshing = false
+        swipeRefreshView?.isRefreshing = false
         parentsView.setLoadScreenPlaced(false)
         if (isDefault) parentsView.refreshDefaultOnPage()
         // A non-null list is a successful load. An empty list shows the empty screen, not the
@@ -173,7 +173,7 @@ class AccountInfoChildFragment : MvpFragment<AccountInfoChildContract.Presenter>
             requireView().findViewById<LinearLayout>(R.id.ll_list).visibility = android.view.View.VISIBLE
             if (listData.size > 0) {
                 // An empty result never resets this flag.
-                ViewConstants.hasAccount = true
+                ViewConstants.setHasAccount(true)
                 showListScreen(isDefault, listData)
             } else {
                 showEmptyScreen()

@@ -39,8 +39,7 @@ class AppInfoFragment : MvpSideMenuFragment<AppInfoContract.Presenter>(), AppInf
 
     private lateinit var phoneNum: String
 
-    override val actionBarTitle: Int
-        get() = R.string.toolbar_title_app_info
+    override fun getActionBarTitle(): Int = R.string.toolbar_title_app_info
 
     override fun createPresenter(): AppInfoContract.Presenter {
         return appInfoPresenter
@@ -113,7 +112,7 @@ class AppInfoFragment : MvpSideMenuFragment<AppInfoContract.Presenter>(), AppInf
             }
             R.id.about_hrs -> {
                 context?.let {
-                    val item = ProtocolItem(it.getString(R.string.app_about_hrs), txtName = "about_hrs_company.txt", hasAgreed = true)
+                    val item = ProtocolItem(it.getString(R.string.app_about_hrs), assetsFile = "about_hrs_company.txt")
                     AgreementActivity.startAgreementActivity(it, item)
                 }
             }

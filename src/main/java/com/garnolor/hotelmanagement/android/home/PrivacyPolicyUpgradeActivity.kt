@@ -61,12 +61,12 @@ class PrivacyPolicyUpgradeActivity : HrsBaseFragmentActivity() {
         val protocolPrivacy = ProtocolItem()
         protocolPrivacy.title = getString(R.string.login_privacy)
         protocolPrivacy.fileName = getString(R.string.login_privacy)
-        protocolPrivacy.native = false
+        protocolPrivacy.isNative = false
         protocolPrivacy.fileUrl = "https://files.vendor.example/mobile/smart/privacy-terms.html"
         val protocolTerms = ProtocolItem()
         protocolTerms.title = getString(R.string.login_user_service)
         protocolTerms.fileName = getString(R.string.login_user_service)
-        protocolTerms.native = false
+        protocolTerms.isNative = false
         protocolTerms.fileUrl = "https://files.vendor.example/mobile/smart/software-service-terms.html"
         val protocolItems = ArrayList<ProtocolItem>()
         protocolItems.add(protocolPrivacy)

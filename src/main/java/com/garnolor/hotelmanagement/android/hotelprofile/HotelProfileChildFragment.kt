@@ -59,8 +59,8 @@ class HotelProfileChildFragment : MvpFragment<HotelProfileChildContract.Presente
     override fun onRetry() {
         // Clears error and no-data states so only the new result decides what shows.
         setLoadDialogVisibility(View.VISIBLE)
-        networkError(isVisible = false)
-        setNoData(isVisible = false)
+        networkError(false)
+        setNoData(false)
         presenter.loadData(pageType)
     }
 
@@ -93,14 +93,14 @@ class HotelProfileChildFragment : MvpFragment<HotelProfileChildContract.Presente
         // The parent is notified for every result, failed or not.
         parentView.onPageDataLoaded()
         setLoadDialogVisibility(View.GONE)
-        swipeRefreshView.isRefreshing = false
+        swipeRefreshView?.isRefreshing = false
         if (success) {
             listData?.let {
-                networkError(isVisible = false)
+                networkError(false)
                 if (it.size == 0) {
-                    setNoData(isVisible = true)
+                    setNoData(true)
                 } else {
-                    setNoData(isVisible = false)
+                    setNoData(false)
                     // Only a non-empty list replaces data; empty or failed loads keep the previous
                     // rows.
                     data = it
@@ -108,13 +108,13 @@ class HotelProfileChildFragment : MvpFragment<HotelProfileChildContract.Presente
                 }
             }
             if (listData == null) {
-                setNoData(isVisible = true)
+                setNoData(true)
             }
         } else {
             // A missing msg still shows the network error, just without a toast.
             msg?.let { showToast(it) }
-            networkError(isVisible = true)
-            setNoData(isVisible = false)
+            networkError(true)
+            setNoData(false)
         }
     }
 

@@ -45,28 +45,28 @@ class HotelProfileChildPresenter @Inject constructor(private val retrofitApiServ
 
     private fun showHotelProfile() {
         val observer = makeObserver(
-                retrofitApiService.hotelInfo)
+                retrofitApiService.getHotelInfo())
 
         // The same observable is given to makeObserver so that, after re-authorization, the
         // identical request can be subscribed again.
         retrofitApiService.processObservable(
-                retrofitApiService.hotelInfo, observer, view?.lifeSubject)
+                retrofitApiService.getHotelInfo(), observer, view?.lifeSubject)
     }
 
     private fun showBankAccountInfo() {
         val observer = makeObserver(
-                retrofitApiService.hotelAccount)
+                retrofitApiService.getHotelAccount())
 
         retrofitApiService.processObservable(
-                retrofitApiService.hotelAccount, observer, view?.lifeSubject)
+                retrofitApiService.getHotelAccount(), observer, view?.lifeSubject)
     }
 
     private fun showContractInfo() {
         val observer = makeObserver(
-                retrofitApiService.hotelContract)
+                retrofitApiService.getHotelContract())
 
         retrofitApiService.processObservable(
-                retrofitApiService.hotelContract, observer, view?.lifeSubject)
+                retrofitApiService.getHotelContract(), observer, view?.lifeSubject)
     }
 
     /**
@@ -155,13 +155,13 @@ class HotelProfileChildPresenter @Inject constructor(private val retrofitApiServ
                         }
                     }
 
-                    view?.onDataLoaded(data = list)
+                    view?.onDataLoaded(listData = list)
                 }
             }
 
             override fun onError(e: Throwable) {
                 // The message may be null. The view receives the failure flag either way.
-                view?.onDataLoaded(false, errorMsg = e.message)
+                view?.onDataLoaded(false, msg = e.message)
             }
 
             override fun onComplete() {

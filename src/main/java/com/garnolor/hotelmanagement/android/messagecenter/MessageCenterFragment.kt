@@ -153,7 +153,7 @@ class MessageCenterFragment : MvpSideMenuFragment<MessageCenterContract.Presente
         page = -1
         canNext = true
         isFirstPage = true
-        swipeRefreshView.isRefreshing = true
+        swipeRefreshView?.isRefreshing = true
         refreshUI()
     }
 
@@ -174,7 +174,7 @@ class MessageCenterFragment : MvpSideMenuFragment<MessageCenterContract.Presente
     /**
      * A new search resets paging so the filtered results start from page 0.
      */
-    override fun onSearch(client: String?, orderId: Long?) {
+    override fun onSearch(client: String, orderId: Long?) {
         this.reservationPerson = client
         this.bookingOrderId = orderId
         loadData()
@@ -186,7 +186,7 @@ class MessageCenterFragment : MvpSideMenuFragment<MessageCenterContract.Presente
     private fun removeFooter() {
         if (data.size > 1) {
             val it = data[data.size - 1]
-            if (it.getItemViewType() == 2) {
+            if (it.itemViewType == 2) {
                 data.remove(it)
             }
         }
@@ -198,7 +198,7 @@ class MessageCenterFragment : MvpSideMenuFragment<MessageCenterContract.Presente
      */
     override fun onDataLoaded(success: Boolean, t: MessageItem?, msg: String?) {
         setLoadDialogVisibility(View.GONE)
-        swipeRefreshView.isRefreshing = false
+        swipeRefreshView?.isRefreshing = false
         if (success) {
             networkError(false)
             pending_checkin.text = String.format(context?.getString(R.string.item_pending_checkin) ?: "%s", t?.checkIn.toString())

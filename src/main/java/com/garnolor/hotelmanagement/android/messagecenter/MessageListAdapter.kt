@@ -58,7 +58,7 @@ class MessageListAdapter(
             mView.findViewById<TextView>(R.id.customer_name).text =
                 mView.context.getString(R.string.item_customer_name) + item.reservationPerson
             mView.findViewById<TextView>(R.id.order_status).text =
-                mView.context.getString(R.string.order_status) + item.statusStr
+                mView.context.getString(R.string.order_status) + item.getStatusStr()
             mView.findViewById<TextView>(R.id.total_number).text =
                 String.format(mView.context.getString(R.string.item_pending_total), item.total.toString())
             mView.findViewById<TextView>(R.id.order_time).text = item.time

@@ -34,7 +34,7 @@ class OrderListPresenter @Inject constructor(
         retrofitApiService.processObservable(
                 observable = observable,
                 observer = httpObserver,
-                lifeSubject = view?.let { it.getLifeSubject()}
+                lifecycleSubject = view?.let { it.getLifeSubject()}
         )
 
     }
@@ -58,7 +58,7 @@ val listContentObserver=object :HttpListContentObserver<OrderItem>(retrofitApiSe
         service.processObservable(
                 observable = orderListLiveData,
                 observer = listContentObserver,
-                lifeSubject = view?.getLifeSubject()
+                lifecycleSubject = view?.getLifeSubject()
         )
     }
 

@@ -21,7 +21,7 @@ class HwPushHelper @Inject constructor(
         if (token != null) {
             retrofitApiService.processObservable(
                 retrofitApiService.putPushToken(token),
-                object : HttpSimpleObserver<String>(
+                object : HttpSimpleObserver(
                     retrofitApiService.putPushToken(token),
                     accountManager,
                     retrofitApiService

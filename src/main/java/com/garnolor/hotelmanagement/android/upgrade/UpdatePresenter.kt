@@ -33,7 +33,7 @@ class UpdatePresenter @Inject constructor(
         if (RetrofitAppConfig.isDownLoad) {
             return
         }
-        downloadApiService.downloadApk(url)
+        downloadApiService.downloadApk(url ?: "")
             .subscribeOn(Schedulers.io())
             .unsubscribeOn(Schedulers.io()).subscribe(object : Observer<ResponseBody> {
                 override fun onSubscribe(d: Disposable) {
@@ -45,7 +45,7 @@ class UpdatePresenter @Inject constructor(
                     val downloadDir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
                     downloadDir?.let {
                         val path = "$it${File.separator}"
-                        val file = ChinaFileUtils.getInstance()
+                        val file = ChinaFileUtils.instance
                             .writeFile(responseBody.byteStream(), path, APP_FILE)
                         mView?.onDownloadSucceed(file)
                     }

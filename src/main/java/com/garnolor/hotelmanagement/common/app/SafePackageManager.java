@@ -669,4 +669,424 @@ public class SafePackageManager extends PackageManager {
         // or throws.
         return null;
     }
+
+    @Override
+    public android.content.pm.PackageInfo getPackageInfoAsUser(String arg0, int arg1, int arg2) throws NameNotFoundException {
+        return pm.getPackageInfoAsUser(arg0, arg1, arg2);
+    }
+
+    @Override
+    public android.content.Intent getCarLaunchIntentForPackage(String arg0) {
+        return pm.getCarLaunchIntentForPackage(arg0);
+    }
+
+    @Override
+    public int getPackageUidAsUser(String arg0, int arg1) throws NameNotFoundException {
+        return pm.getPackageUidAsUser(arg0, arg1);
+    }
+
+    @Override
+    public int getPackageUidAsUser(String arg0, int arg1, int arg2) throws NameNotFoundException {
+        return pm.getPackageUidAsUser(arg0, arg1, arg2);
+    }
+
+    @Override
+    public boolean arePermissionsIndividuallyControlled() {
+        return pm.arePermissionsIndividuallyControlled();
+    }
+
+    @Override
+    public boolean isWirelessConsentModeEnabled() {
+        return pm.isWirelessConsentModeEnabled();
+    }
+
+    @Override
+    public android.content.pm.ApplicationInfo getApplicationInfoAsUser(String arg0, int arg1, int arg2) throws NameNotFoundException {
+        return pm.getApplicationInfoAsUser(arg0, arg1, arg2);
+    }
+
+    @Override
+    public java.util.List<android.content.pm.PackageInfo> getInstalledPackagesAsUser(int arg0, int arg1) {
+        return pm.getInstalledPackagesAsUser(arg0, arg1);
+    }
+
+    @Override
+    public void grantRuntimePermission(String arg0, String arg1, android.os.UserHandle arg2) {
+        pm.grantRuntimePermission(arg0, arg1, arg2);
+    }
+
+    @Override
+    public void revokeRuntimePermission(String arg0, String arg1, android.os.UserHandle arg2) {
+        pm.revokeRuntimePermission(arg0, arg1, arg2);
+    }
+
+    @Override
+    public int getPermissionFlags(String arg0, String arg1, android.os.UserHandle arg2) {
+        return pm.getPermissionFlags(arg0, arg1, arg2);
+    }
+
+    @Override
+    public void updatePermissionFlags(String arg0, String arg1, int arg2, int arg3, android.os.UserHandle arg4) {
+        pm.updatePermissionFlags(arg0, arg1, arg2, arg3, arg4);
+    }
+
+    @Override
+    public boolean shouldShowRequestPermissionRationale(String arg0) {
+        return pm.shouldShowRequestPermissionRationale(arg0);
+    }
+
+    @Override
+    public String[] getNamesForUids(int[] arg0) {
+        return pm.getNamesForUids(arg0);
+    }
+
+    @Override
+    public int getUidForSharedUser(String arg0) throws NameNotFoundException {
+        return pm.getUidForSharedUser(arg0);
+    }
+
+    @Override
+    public java.util.List<android.content.pm.ApplicationInfo> getInstalledApplicationsAsUser(int arg0, int arg1) {
+        return pm.getInstalledApplicationsAsUser(arg0, arg1);
+    }
+
+    @Override
+    public java.util.List<android.content.pm.InstantAppInfo> getInstantApps() {
+        return pm.getInstantApps();
+    }
+
+    @Override
+    public android.graphics.drawable.Drawable getInstantAppIcon(String arg0) {
+        return pm.getInstantAppIcon(arg0);
+    }
+
+    @Override
+    public int getInstantAppCookieMaxSize() {
+        return pm.getInstantAppCookieMaxSize();
+    }
+
+    @Override
+    public boolean setInstantAppCookie(byte[] arg0) {
+        return pm.setInstantAppCookie(arg0);
+    }
+
+    @Override
+    public java.util.List<android.content.pm.SharedLibraryInfo> getSharedLibrariesAsUser(int arg0, int arg1) {
+        return pm.getSharedLibrariesAsUser(arg0, arg1);
+    }
+
+    @Override
+    public String getServicesSystemSharedLibraryPackageName() {
+        return pm.getServicesSystemSharedLibraryPackageName();
+    }
+
+    @Override
+    public String getSharedSystemSharedLibraryPackageName() {
+        return pm.getSharedSystemSharedLibraryPackageName();
+    }
+
+    @Override
+    public android.content.pm.ResolveInfo resolveActivityAsUser(android.content.Intent arg0, int arg1, int arg2) {
+        return pm.resolveActivityAsUser(arg0, arg1, arg2);
+    }
+
+    @Override
+    public java.util.List<android.content.pm.ResolveInfo> queryIntentActivitiesAsUser(android.content.Intent arg0, int arg1, int arg2) {
+        return pm.queryIntentActivitiesAsUser(arg0, arg1, arg2);
+    }
+
+    @Override
+    public java.util.List<android.content.pm.ResolveInfo> queryBroadcastReceiversAsUser(android.content.Intent arg0, int arg1, int arg2) {
+        return pm.queryBroadcastReceiversAsUser(arg0, arg1, arg2);
+    }
+
+    @Override
+    public android.content.pm.ResolveInfo resolveServiceAsUser(android.content.Intent arg0, int arg1, int arg2) {
+        return pm.resolveServiceAsUser(arg0, arg1, arg2);
+    }
+
+    @Override
+    public java.util.List<android.content.pm.ResolveInfo> queryIntentServicesAsUser(android.content.Intent arg0, int arg1, int arg2) {
+        return pm.queryIntentServicesAsUser(arg0, arg1, arg2);
+    }
+
+    @Override
+    public java.util.List<android.content.pm.ResolveInfo> queryIntentContentProvidersAsUser(android.content.Intent arg0, int arg1, int arg2) {
+        return pm.queryIntentContentProvidersAsUser(arg0, arg1, arg2);
+    }
+
+    @Override
+    public android.content.pm.ProviderInfo resolveContentProviderAsUser(String arg0, int arg1, int arg2) {
+        return pm.resolveContentProviderAsUser(arg0, arg1, arg2);
+    }
+
+    @Override
+    public android.graphics.drawable.Drawable getUserBadgeForDensityNoBackground(android.os.UserHandle arg0, int arg1) {
+        return pm.getUserBadgeForDensityNoBackground(arg0, arg1);
+    }
+
+    @Override
+    public android.content.res.Resources getResourcesForApplicationAsUser(String arg0, int arg1) throws NameNotFoundException {
+        return pm.getResourcesForApplicationAsUser(arg0, arg1);
+    }
+
+    @Override
+    public int installExistingPackage(String arg0) throws NameNotFoundException {
+        return pm.installExistingPackage(arg0);
+    }
+
+    @Override
+    public int installExistingPackage(String arg0, int arg1) throws NameNotFoundException {
+        return pm.installExistingPackage(arg0, arg1);
+    }
+
+    @Override
+    public int installExistingPackageAsUser(String arg0, int arg1) throws NameNotFoundException {
+        return pm.installExistingPackageAsUser(arg0, arg1);
+    }
+
+    @Override
+    public void verifyIntentFilter(int arg0, int arg1, java.util.List<String> arg2) {
+        pm.verifyIntentFilter(arg0, arg1, arg2);
+    }
+
+    @Override
+    public int getIntentVerificationStatusAsUser(String arg0, int arg1) {
+        return pm.getIntentVerificationStatusAsUser(arg0, arg1);
+    }
+
+    @Override
+    public boolean updateIntentVerificationStatusAsUser(String arg0, int arg1, int arg2) {
+        return pm.updateIntentVerificationStatusAsUser(arg0, arg1, arg2);
+    }
+
+    @Override
+    public java.util.List<android.content.pm.IntentFilterVerificationInfo> getIntentFilterVerifications(String arg0) {
+        return pm.getIntentFilterVerifications(arg0);
+    }
+
+    @Override
+    public java.util.List<android.content.IntentFilter> getAllIntentFilters(String arg0) {
+        return pm.getAllIntentFilters(arg0);
+    }
+
+    @Override
+    public String getDefaultBrowserPackageNameAsUser(int arg0) {
+        return pm.getDefaultBrowserPackageNameAsUser(arg0);
+    }
+
+    @Override
+    public boolean setDefaultBrowserPackageNameAsUser(String arg0, int arg1) {
+        return pm.setDefaultBrowserPackageNameAsUser(arg0, arg1);
+    }
+
+    @Override
+    public void setUpdateAvailable(String arg0, boolean arg1) {
+        pm.setUpdateAvailable(arg0, arg1);
+    }
+
+    @Override
+    public void deletePackage(String arg0, android.content.pm.IPackageDeleteObserver arg1, int arg2) {
+        pm.deletePackage(arg0, arg1, arg2);
+    }
+
+    @Override
+    public void deletePackageAsUser(String arg0, android.content.pm.IPackageDeleteObserver arg1, int arg2, int arg3) {
+        pm.deletePackageAsUser(arg0, arg1, arg2, arg3);
+    }
+
+    @Override
+    public void clearApplicationUserData(String arg0, android.content.pm.IPackageDataObserver arg1) {
+        pm.clearApplicationUserData(arg0, arg1);
+    }
+
+    @Override
+    public void deleteApplicationCacheFiles(String arg0, android.content.pm.IPackageDataObserver arg1) {
+        pm.deleteApplicationCacheFiles(arg0, arg1);
+    }
+
+    @Override
+    public void deleteApplicationCacheFilesAsUser(String arg0, int arg1, android.content.pm.IPackageDataObserver arg2) {
+        pm.deleteApplicationCacheFilesAsUser(arg0, arg1, arg2);
+    }
+
+    @Override
+    public void freeStorageAndNotify(String arg0, long arg1, android.content.pm.IPackageDataObserver arg2) {
+        pm.freeStorageAndNotify(arg0, arg1, arg2);
+    }
+
+    @Override
+    public void freeStorage(String arg0, long arg1, android.content.IntentSender arg2) {
+        pm.freeStorage(arg0, arg1, arg2);
+    }
+
+    @Override
+    public void getPackageSizeInfoAsUser(String arg0, int arg1, android.content.pm.IPackageStatsObserver arg2) {
+        pm.getPackageSizeInfoAsUser(arg0, arg1, arg2);
+    }
+
+    @Override
+    public void replacePreferredActivity(android.content.IntentFilter arg0, int arg1, android.content.ComponentName[] arg2, android.content.ComponentName arg3) {
+        pm.replacePreferredActivity(arg0, arg1, arg2, arg3);
+    }
+
+    @Override
+    public android.content.ComponentName getHomeActivities(java.util.List<android.content.pm.ResolveInfo> arg0) {
+        return pm.getHomeActivities(arg0);
+    }
+
+    @Override
+    public void flushPackageRestrictionsAsUser(int arg0) {
+        pm.flushPackageRestrictionsAsUser(arg0);
+    }
+
+    @Override
+    public boolean setApplicationHiddenSettingAsUser(String arg0, boolean arg1, android.os.UserHandle arg2) {
+        return pm.setApplicationHiddenSettingAsUser(arg0, arg1, arg2);
+    }
+
+    @Override
+    public boolean getApplicationHiddenSettingAsUser(String arg0, android.os.UserHandle arg1) {
+        return pm.getApplicationHiddenSettingAsUser(arg0, arg1);
+    }
+
+    @Override
+    public void addOnPermissionsChangeListener(android.content.pm.PackageManager.OnPermissionsChangedListener arg0) {
+        pm.addOnPermissionsChangeListener(arg0);
+    }
+
+    @Override
+    public void removeOnPermissionsChangeListener(android.content.pm.PackageManager.OnPermissionsChangedListener arg0) {
+        pm.removeOnPermissionsChangeListener(arg0);
+    }
+
+    @Override
+    public android.content.pm.KeySet getKeySetByAlias(String arg0, String arg1) {
+        return pm.getKeySetByAlias(arg0, arg1);
+    }
+
+    @Override
+    public android.content.pm.KeySet getSigningKeySet(String arg0) {
+        return pm.getSigningKeySet(arg0);
+    }
+
+    @Override
+    public boolean isSignedBy(String arg0, android.content.pm.KeySet arg1) {
+        return pm.isSignedBy(arg0, arg1);
+    }
+
+    @Override
+    public boolean isSignedByExactly(String arg0, android.content.pm.KeySet arg1) {
+        return pm.isSignedByExactly(arg0, arg1);
+    }
+
+    @Override
+    public boolean isPackageSuspendedForUser(String arg0, int arg1) {
+        return pm.isPackageSuspendedForUser(arg0, arg1);
+    }
+
+    @Override
+    public int getMoveStatus(int arg0) {
+        return pm.getMoveStatus(arg0);
+    }
+
+    @Override
+    public void registerMoveCallback(android.content.pm.PackageManager.MoveCallback arg0, android.os.Handler arg1) {
+        pm.registerMoveCallback(arg0, arg1);
+    }
+
+    @Override
+    public void unregisterMoveCallback(android.content.pm.PackageManager.MoveCallback arg0) {
+        pm.unregisterMoveCallback(arg0);
+    }
+
+    @Override
+    public int movePackage(String arg0, android.os.storage.VolumeInfo arg1) {
+        return pm.movePackage(arg0, arg1);
+    }
+
+    @Override
+    public android.os.storage.VolumeInfo getPackageCurrentVolume(android.content.pm.ApplicationInfo arg0) {
+        return pm.getPackageCurrentVolume(arg0);
+    }
+
+    @Override
+    public java.util.List<android.os.storage.VolumeInfo> getPackageCandidateVolumes(android.content.pm.ApplicationInfo arg0) {
+        return pm.getPackageCandidateVolumes(arg0);
+    }
+
+    @Override
+    public int movePrimaryStorage(android.os.storage.VolumeInfo arg0) {
+        return pm.movePrimaryStorage(arg0);
+    }
+
+    @Override
+    public android.os.storage.VolumeInfo getPrimaryStorageCurrentVolume() {
+        return pm.getPrimaryStorageCurrentVolume();
+    }
+
+    @Override
+    public java.util.List<android.os.storage.VolumeInfo> getPrimaryStorageCandidateVolumes() {
+        return pm.getPrimaryStorageCandidateVolumes();
+    }
+
+    @Override
+    public android.content.pm.VerifierDeviceIdentity getVerifierDeviceIdentity() {
+        return pm.getVerifierDeviceIdentity();
+    }
+
+    @Override
+    public boolean isUpgrade() {
+        return pm.isUpgrade();
+    }
+
+    @Override
+    public void addCrossProfileIntentFilter(android.content.IntentFilter arg0, int arg1, int arg2, int arg3) {
+        pm.addCrossProfileIntentFilter(arg0, arg1, arg2, arg3);
+    }
+
+    @Override
+    public void clearCrossProfileIntentFilters(int arg0) {
+        pm.clearCrossProfileIntentFilters(arg0);
+    }
+
+    @Override
+    public android.graphics.drawable.Drawable loadItemIcon(android.content.pm.PackageItemInfo arg0, android.content.pm.ApplicationInfo arg1) {
+        return pm.loadItemIcon(arg0, arg1);
+    }
+
+    @Override
+    public android.graphics.drawable.Drawable loadUnbadgedItemIcon(android.content.pm.PackageItemInfo arg0, android.content.pm.ApplicationInfo arg1) {
+        return pm.loadUnbadgedItemIcon(arg0, arg1);
+    }
+
+    @Override
+    public boolean isPackageAvailable(String arg0) {
+        return pm.isPackageAvailable(arg0);
+    }
+
+    @Override
+    public int getInstallReason(String arg0, android.os.UserHandle arg1) {
+        return pm.getInstallReason(arg0, arg1);
+    }
+
+    @Override
+    public android.content.ComponentName getInstantAppResolverSettingsComponent() {
+        return pm.getInstantAppResolverSettingsComponent();
+    }
+
+    @Override
+    public android.content.ComponentName getInstantAppInstallerComponent() {
+        return pm.getInstantAppInstallerComponent();
+    }
+
+    @Override
+    public String getInstantAppAndroidId(String arg0, android.os.UserHandle arg1) {
+        return pm.getInstantAppAndroidId(arg0, arg1);
+    }
+
+    @Override
+    public void registerDexModule(String arg0, android.content.pm.PackageManager.DexModuleRegisterCallback arg1) {
+        pm.registerDexModule(arg0, arg1);
+    }
 }

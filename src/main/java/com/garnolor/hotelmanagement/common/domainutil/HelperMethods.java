@@ -513,7 +513,7 @@ public final class HelperMethods {
     public static boolean sendInsertOrEditContactIntent(final Activity activity, final String hotelName, final String hotelPostalAdress, final String hotelPhone, final String hotelEmail, final Bitmap logo) {
         ArrayList<ContentValues> data = new ArrayList<>();
 
-        Intent intent = new Intent(ContactsContract.Intents.Insert.ACTION_INSERT_OR_EDIT);
+        Intent intent = new Intent(Intent.ACTION_INSERT_OR_EDIT);
         intent.setType(ContactsContract.Contacts.CONTENT_ITEM_TYPE);
         intent.putExtra(ContactsContract.Intents.Insert.NAME, hotelName);
         intent.putExtra(ContactsContract.Intents.Insert.PHONE, hotelPhone);

@@ -17,7 +17,7 @@ class ModelHelper @Inject constructor(val context: Context) {
         tt: Any?,
         methodArray: Int,
         nameArray: Int,
-        args: Array<String>,
+        args: Array<String> = arrayOf(),
         defaultColor: Int = R.color.jolo_grey,
         lightColor: Int = R.color.hrs_blue
     ): ArrayList<OneKeyItem>? {

@@ -24,7 +24,7 @@ constructor(private val httpOperator: ChinaSimpleHttpOperator) {
          * Reports an update only when promptUpdate is set and the server code exceeds
          * ConfigHolder.VERSION_CODE; equal codes need none.
          */
-        fun getUpdateResult(): Int {
+        val updateResult: Int get() {
             // Throws NumberFormatException unless versionCode is a plain decimal integer.
             val code = Integer.parseInt(versionCode)
             if (promptUpdate && code > ConfigHolder.VERSION_CODE) {
@@ -43,9 +43,8 @@ constructor(private val httpOperator: ChinaSimpleHttpOperator) {
         // The TypeToken carries the runtime type so the response parses into ChinaUpdateModel.
         val type = object : TypeToken<ChinaUpdateModel>() {}.type
         return httpOperator.getDataListFromServer(
-            null,
-            "web/pacman/version/latest",
-            type
+            apiName = "web/pacman/version/latest",
+            type = type
         ) as ChinaUpdateModel
     }
 

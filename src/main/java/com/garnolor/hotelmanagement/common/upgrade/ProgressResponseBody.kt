@@ -10,6 +10,7 @@ import okhttp3.ResponseBody
 
 import okio.Buffer
 import okio.BufferedSource
+import okio.buffer
 import okio.ForwardingSource
 
 class ProgressResponseBody(val context: Context, private val responseBody: ResponseBody) :

@@ -154,7 +154,7 @@ object ChinaUiUtils {
      * @param callback the callback for handling the protocol item click event
      * @param str the text which contains the protocol list
      * */
-    fun readyProtocolView(textView: TextView, list: MutableList<ProtocolItem>, callback: ProtocolCallback, str: String) {
+    fun readyProtocolView(textView: TextView, list: List<ProtocolItem>, callback: ProtocolCallback, str: String) {
         if (list.isNotEmpty()) {
             val protocolList = list.map { item -> item.title }
             val protocolString = TextUtils.join("、", protocolList)
@@ -195,10 +195,10 @@ object ChinaUiUtils {
      * */
     fun negativeDouble2StringWithCurrency(value: Double?, currency: String?, colorId: Int = R.color.hrs_red): StringItem {
         val result = StringItem()
-        result.highLight = false
+        result.isHighLight = false
         result.string = double2StringWithCurrency(value, currency)
         if (value != null && value < 0) {
-            result.highLight = true
+            result.isHighLight = true
             result.colorId = colorId
         }
         return result

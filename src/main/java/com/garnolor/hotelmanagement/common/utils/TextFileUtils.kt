@@ -20,7 +20,7 @@ class TextFileUtils {
 
             // FileOutputStream truncates an existing file rather than appending.
             FileOutputStream(fileName).use { outputStream ->
-                OutputStreamWriter(outputStream, charset = Charsets.UTF_8).use { outputStreamWriter ->
+                OutputStreamWriter(outputStream, Charsets.UTF_8).use { outputStreamWriter ->
                     outputStreamWriter.write(text)
                     outputStreamWriter.flush()
                 }
@@ -45,7 +45,7 @@ class TextFileUtils {
             if (!file.exists()) return text
 
             FileInputStream(file).use { fileInputStream ->
-                with(InputStreamReader(fileInputStream, charset = Charsets.UTF_8)) {
+                with(InputStreamReader(fileInputStream, Charsets.UTF_8)) {
                     // readLines drops line terminators and rejoins with "\n", so "\r\n" becomes
                     // "\n" and a trailing newline is lost.
                     text = readLines().joinToString("\n")

@@ -121,7 +121,7 @@ class AreaSelectActivity : MvpRefreshListActivity<AreaSelectContract.Presenter>(
 					setNoData(false)
 					data = list
 					adapter?.updateData(list)
-					setCanNext(false)
+					canNext = false
 				}
 			}
 

@@ -8,7 +8,6 @@ import com.garnolor.hotelmanagement.android.R
 import com.garnolor.hotelmanagement.common.app.HrsBaseFragmentActivity
 import com.garnolor.hotelmanagement.common.compenents.dialogs.SimpleDialogFragment
 
-private const val DIALOG_TAG_APPLY = "dialog_tag_apply"
 
 class BankAccountConfirmActivity : HrsBaseFragmentActivity(), SimpleDialogFragment.OnButtonClickListener {
 

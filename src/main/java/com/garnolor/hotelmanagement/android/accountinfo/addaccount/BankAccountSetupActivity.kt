@@ -182,7 +182,7 @@ class BankAccountSetupActivity : MvpActivity<BankAccountSetupContract.Presenter>
     }
 
     private fun selectProvince() {
-        AreaSelectActivity.startActivity(AREA_TYPE_PROVINCE, null, this)
+        AreaSelectActivity.startActivity(AREA_TYPE_PROVINCE, "", this)
     }
 
     private fun selectCity() {
@@ -190,7 +190,7 @@ class BankAccountSetupActivity : MvpActivity<BankAccountSetupContract.Presenter>
         if (province == null || province!!.isEmpty()) {
             ToastUtil.showToast(getString(R.string.notice_province),this)
         } else {
-            AreaSelectActivity.startActivity(AREA_TYPE_CITY, province, this)
+            AreaSelectActivity.startActivity(AREA_TYPE_CITY, province!!, this)
         }
     }
 
@@ -304,7 +304,7 @@ class BankAccountSetupActivity : MvpActivity<BankAccountSetupContract.Presenter>
         setLoadDialogVisibility(View.GONE)
         if (success) {
             setResult(Activity.RESULT_OK)
-            accountManager.getMyHrsProfile()?.setHasBankAccount(true)
+            accountManager.getMyHrsProfile()?.hasBankAccount = true
             SimpleDialogFragment.Builder()
                     .title(getString(R.string.Dialog_title))
                     .message(getString(R.string.add_account_success))
@@ -386,7 +386,7 @@ class BankAccountSetupActivity : MvpActivity<BankAccountSetupContract.Presenter>
         val accountNumber = (findViewById(R.id.account_number) as ClearableEditText).text.toString().trim()
         val remark = (findViewById(R.id.note) as ClearableEditText).text.toString().trim()
 
-        return BankAccountItem(isDefault, bankName, subBankName = subName, accountName = accountName, accountNumber = accountNumber, remark = remark, bankId = bankId)
+        return BankAccountItem(isDefault, bankName, openingBranchBank = subName, accountName = accountName, account = accountNumber, note = remark, bankId = bankId)
     }
 
     /**
@@ -426,5 +426,13 @@ class BankAccountSetupActivity : MvpActivity<BankAccountSetupContract.Presenter>
         private const val AREA_TYPE_PROVINCE = 0
         private const val AREA_TYPE_CITY = 1
         private const val ARG_BANK_INFO = "arg_bank_info"
+
+        /**
+         * Dialog tags must stay distinct so each dialog can be found again by its tag.
+         */
+        private const val DIALOG_TAG_APPLY_FAILED = "dialog_tag_apply_failed"
+        private const val DIALOG_TAG_APPLY_SUCCESSFUL = "dialog_tag_apply_successful"
+        private const val DIALOG_TAG_REMIND_DEFAULT_EXIST = "dialog_tag__remind_default_exist"
+        private const val REQUEST_CODE_CONFIRM = 1011
     }
 }

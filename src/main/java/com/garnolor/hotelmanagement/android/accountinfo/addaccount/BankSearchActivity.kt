@@ -111,7 +111,7 @@ class BankSearchActivity : MvpRefreshListActivity<BankSearchContract.Presenter>(
         if (data.size > 1) {
             val last = data[data.size - 1]
             // view type 2 marks the footer item
-            if (last.getItemViewType() == 2) {
+            if (last.itemViewType == 2) {
                 data.remove(last)
             }
         }
@@ -171,8 +171,8 @@ class BankSearchActivity : MvpRefreshListActivity<BankSearchContract.Presenter>(
         data.forEach {
             val value: String? = if (type == TYPE_BANK) it.headOfficeName else it.subBranchName
             list.add(StringItem().apply {
-                this.value = value
-                this.itemViewType = it.getItemViewType()
+                this.value = value ?: ""
+                this.itemViewType = it.itemViewType
             })
         }
         return list

@@ -21,7 +21,8 @@ class BankSelectActivity
     : MvpRefreshListActivity<BankSelectContract.Presenter>(),BankSelectContract.View, SingleStringListAdapter.OnListFragmentInteractionListener, ExtendResultsTypeAdapter.TypeChangedListener{
 
     @Inject
-    override lateinit var presenter: BankSelectPresenter
+    @get:JvmName("getBankSelectPresenter")
+    lateinit var presenter: BankSelectPresenter
 
     @Inject
     lateinit var myHrsLoginLogoutObservable: HrsUserLoginLogoutObservable
@@ -65,16 +66,16 @@ class BankSelectActivity
     }
 
     override fun setContentViewRId() {
-        setContextView(R.layout.activity_bank_select)
+        contextView = R.layout.activity_bank_select
     }
 
     override fun injectHere() {
-        inject(HrsDependencyRoot.instance)
+        inject(HrsDependencyRoot.Provider.getInstance())
     }
 
     // Missing extras become empty strings, so the lateinit fields are set before any load.
     override fun initData() {
-        inject(HrsDependencyRoot.instance)
+        inject(HrsDependencyRoot.Provider.getInstance())
         type = intent.getIntExtra("bankType", 1113)
         province = intent.getStringExtra("province")?:""
         city = intent.getStringExtra("city")?:""
@@ -87,7 +88,7 @@ class BankSelectActivity
     private fun loadData(page: Int = -1) {
         shouldPlaceRefreshBar(true)
         // A page of -1 asks for the page after the current one.
-        presenter.getData(province = province, city = city, headOfficeCode = headOfficeCode, page = if (page != -1) page else (getPage() + 1),type = letterType)
+        presenter.getData(province = province, city = city, headOfficeCode = headOfficeCode, page = if (page != -1) page else (this.page + 1),type = letterType)
         myHrsLoginLogoutObservable.registerObserver(loginStateChangedObserver)
     }
 
@@ -110,8 +111,8 @@ class BankSelectActivity
     }
 
     override fun refreshUI() {
-        if(getCanNext()) {
-            loadData((getPage() + 1))
+        if(canNext) {
+            loadData((page + 1))
         }
     }
 
@@ -147,17 +148,17 @@ class BankSelectActivity
                 networkError(false)
                 // Page -1 means nothing has loaded yet, so an empty first reply shows the no-data
                 // state.
-                if(list.size == 0 && getPage() == -1){
+                if(list.size == 0 && page == -1){
                     setNoData(true)
                 } else {
                     setNoData(false)
                     if (list.isNotEmpty()) {
-                        setPage(getPage() + 1)
+                        page = page + 1
                         // A page of 20 or more allows another load. For example, a first reply of
                         // 20 items sets the page to 0 and resets the data, which then holds 20
                         // banks plus a footer.
-                        setCanNext(list.size >= 20)
-                        addPageData(list, getPage() == 0, getCanNext())
+                        canNext = list.size >= 20
+                        addPageData(list, page == 0, canNext)
                     } else {
                         // An empty later page just drops the footer.
                         removeFooter()
@@ -169,7 +170,7 @@ class BankSelectActivity
             // Success without a list shows a full-screen error on first load, and only a toast
             // once rows are shown.
             if(list == null) {
-                if (getPage() == -1) {
+                if (page == -1) {
                     networkError(true)
                 } else {
                     showToast(getString(R.string.load_failed))
@@ -177,7 +178,7 @@ class BankSelectActivity
             }
 
         } else {
-            if (getPage() == -1) {
+            if (page == -1) {
                 networkError(true)
                 if(msg != null) showToast(msg)
             } else {
@@ -226,7 +227,7 @@ class BankSelectActivity
 
     override fun onDestroy() {
         // Undoes the registration made in loadData.
-        myHrsLoginLogoutObservable.unregisterObserver(observer = loginStateChangedObserver)
+        myHrsLoginLogoutObservable.unregisterObserver(loginStateChangedObserver)
         super.onDestroy()
     }
 

@@ -74,7 +74,7 @@ class ReceptionAccountActivity : MvpActivity<ReceptionAccountContract.Presenter>
     private fun initView() {
         setupToolbar(R.string.toolbar_title_reception_account)
 
-        adapter = ReceptionAccountAdapter(callback = this, operationPermissionHelper = operationPermissionHelper)
+        adapter = ReceptionAccountAdapter(callback = this, helper = operationPermissionHelper)
         rc_list.layoutManager = LinearLayoutManager(this)
         rc_list.adapter = adapter
 
@@ -259,7 +259,7 @@ class ReceptionAccountActivity : MvpActivity<ReceptionAccountContract.Presenter>
     // success.
     override fun onConfirm(newPwd: String) {
         data?.let{
-            it[pressedPosition].copy().apply { setDisplayedPassword(newPwd) }
+            it[pressedPosition].copy().apply { displayedPassword = newPwd }
                 ?.let{
                     setLoadDialogVisibility(View.VISIBLE)
                     presenter.onPwdEdit(pressedPosition, it)

@@ -60,13 +60,13 @@ class ReceptionAccountAdapter(private var mValues: ArrayList<ReceptionAccountIte
             mView.findViewById<TextView>(R.id.belong_to).text = ChinaUiUtils.replaceNullString(item.name)
             // The label and the click action share one rule: status 0 shows the close text and
             // calls onAccountClose, and any other value shows open and calls onAccountOpen.
-            val string = if (item.status == 0) mView.context.getString(R.string.close) else mView.context.getString(R.string.open)
+            val string = if (item.getStatus() == 0) mView.context.getString(R.string.close) else mView.context.getString(R.string.open)
             mView.findViewById<Button>(R.id.open_close).text = string
             mView.findViewById<ImageView>(R.id.reset_pwd).setOnClickListener { callback.onPwdEdit(position) }
             mView.findViewById<Button>(R.id.remove).setOnClickListener { callback.onAccountRemove(position) }
             mView.findViewById<ImageView>(R.id.reset_belong_to).setOnClickListener { callback.onAccountBelongToEdit(position) }
             mView.findViewById<Button>(R.id.open_close).setOnClickListener {
-                if (item.status == 0) {
+                if (item.getStatus() == 0) {
                     callback.onAccountClose(position)
                 } else {
                     callback.onAccountOpen(position)

@@ -12,9 +12,9 @@ interface ReconcilerContract {
          */
         fun onInfoLoaded(success: Boolean = true, data: ReconcilerItem? = null, msg: String? = null)
 
-        fun editStatus(item: ReconcilerItem)
+        fun editStatus(item: ReconcilerItem?)
 
-        fun infoStatus(item: ReconcilerItem)
+        fun infoStatus(item: ReconcilerItem?)
 
         fun onInfoEdited(success: Boolean = true, msg: String? = null)
     }

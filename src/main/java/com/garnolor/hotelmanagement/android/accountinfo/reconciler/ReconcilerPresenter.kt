@@ -16,7 +16,7 @@ class ReconcilerPresenter @Inject constructor(
         // Nothing is requested while no view is attached. The captured view v receives the result,
         // and v.lifeSubject ties the request to that view's lifecycle.
         view?.let { v ->
-            val httpObserver = object : HttpObserver<ReconcilerItem>(retrofitApiService.hotelBillConsolidator, accountManager, retrofitApiService) {
+            val httpObserver = object : HttpObserver<ReconcilerItem>(retrofitApiService.getHotelBillConsolidator(), accountManager, retrofitApiService) {
                 override fun onDataApplied(success: Boolean, msg: String?) {
 
                 }
@@ -27,7 +27,7 @@ class ReconcilerPresenter @Inject constructor(
                     v.onInfoLoaded(success, t, msg)
                 }
             }
-            retrofitApiService.processObservable(retrofitApiService.hotelBillConsolidator,httpObserver,v.lifeSubject)
+            retrofitApiService.processObservable(retrofitApiService.getHotelBillConsolidator(),httpObserver,v.lifeSubject)
         }
     }
 

@@ -64,9 +64,8 @@ abstract class BaseRefreshListActivity : HrsBaseFragmentActivity(), SwipeRefresh
         }
     }
 
-    fun getSearchKeywords(): String {
-        return keyword.text.toString().trim()
-    }
+    val searchKeywords: String
+        get() = keyword.text.toString().trim()
 
     fun setSearchBtnClicked(listener: View.OnClickListener) {
         search_btn.setOnClickListener(listener)

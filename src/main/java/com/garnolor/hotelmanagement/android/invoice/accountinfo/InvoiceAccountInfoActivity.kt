@@ -40,7 +40,7 @@ class InvoiceAccountInfoActivity : MvpActivity<MvpBasePresenter<InvoiceAccountIn
 
         // Injection runs before super.onCreate and before the observer is registered; !! fails at
         // once if the provider instance is null.
-        val providerInstance = HrsDependencyRoot.Provider.instance
+        val providerInstance = HrsDependencyRoot.Provider.getInstance()
         inject(providerInstance!!)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_tab)

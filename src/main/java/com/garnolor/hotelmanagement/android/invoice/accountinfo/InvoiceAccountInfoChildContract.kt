@@ -11,10 +11,10 @@ interface InvoiceAccountInfoChildContract {
     }
 
     interface View : MvpView {
-        fun onDataLoaded(success: Boolean = true, listData: ArrayList<OneKeyItem>, msg: String? = null)
+        fun onDataLoaded(success: Boolean = true, listData: ArrayList<OneKeyItem>?, msg: String? = null)
         /**
          * Unlike in the edit contract, the model here is non-null.
          */
-        fun onHotelInvoiceAccountLoaded(success: Boolean = true, model: InvoiceAccountModel, msg: String? = null)
+        fun onHotelInvoiceAccountLoaded(success: Boolean = true, model: InvoiceAccountModel?, msg: String? = null)
     }
 }

@@ -35,9 +35,9 @@ class InvoiceAccountInfoChildPresenter @Inject constructor(
 
     private fun loadTravelAgencyInvoiceInfo() {
         retrofitApiService.processObservable(
-            retrofitApiService.invoiceAccount,
+            retrofitApiService.getInvoiceAccount(),
             object : HttpObserver<ReceiveInvoiceAccountModel>(
-                retrofitApiService.invoiceAccount, accountManager, retrofitApiService
+                retrofitApiService.getInvoiceAccount(), accountManager, retrofitApiService
             ) {
                 override fun onDataLoaded(
                     success: Boolean, t: ReceiveInvoiceAccountModel?, msg: String?
@@ -72,9 +72,9 @@ class InvoiceAccountInfoChildPresenter @Inject constructor(
     }
 
     private fun loadHotelInvoiceInfo() {
-        retrofitApiService.processObservable(retrofitApiService.invoiceAccountView,
+        retrofitApiService.processObservable(retrofitApiService.getInvoiceAccountView(),
             object : HttpObserver<InvoiceAccountModel>(
-                retrofitApiService.invoiceAccountView, accountManager,
+                retrofitApiService.getInvoiceAccountView(), accountManager,
                 retrofitApiService
             ) {
                 override fun onDataLoaded(

@@ -61,7 +61,7 @@ class FillInvoiceActivity : MvpActivity<FillInvoiceContract.Presenter>(), FillIn
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so that the lateinit presenter is set before any
         // base-class call to createPresenter.
-        inject(HrsDependencyRoot.getInstance() as DependencyRootProvider)
+        inject(HrsDependencyRoot.Provider.getInstance() as DependencyRootProvider)
 
         super.onCreate(savedInstanceState)
 

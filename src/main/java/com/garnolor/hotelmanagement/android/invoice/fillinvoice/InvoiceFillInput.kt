@@ -93,9 +93,9 @@ class InvoiceFillInput(
   // Both fields are trimmed. The date is the time of this call, not a value the user enters.
   fun getInvoiceInfo(): InvoiceView {
     return InvoiceView(
-      invoiceCode = invoice_id.text.toString().trim(),
-      verifyCode = invoice_code.text.toString().trim(),
-      invoiceDateStr = getCurrentDate()
+      number = invoice_id.text.toString().trim(),
+      code = invoice_code.text.toString().trim(),
+      createdDate = getCurrentDate()
     )
   }
 

@@ -31,7 +31,7 @@ class InvoiceOrderDetailActivity : MvpRefreshListActivity<InvoiceOrderDetailCont
     @Inject
     lateinit var operationPermissionHelper: OperationPermissionHelper
 
-    override val toolbarTitle = R.string.toolbar_title_invoice_order_detail
+    override fun getToolbarTitle() = R.string.toolbar_title_invoice_order_detail
 
     private var dataList: ArrayList<InvoiceOrderDetailModel> = arrayListOf()
 
@@ -105,7 +105,7 @@ class InvoiceOrderDetailActivity : MvpRefreshListActivity<InvoiceOrderDetailCont
     }
 
     override fun injectHere() {
-        this.inject(HrsDependencyRoot.instance)
+        this.inject(HrsDependencyRoot.Provider.getInstance())
     }
 
     /**

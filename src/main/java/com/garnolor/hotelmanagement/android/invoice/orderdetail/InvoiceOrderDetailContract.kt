@@ -20,7 +20,7 @@ class InvoiceOrderDetailContract {
 
         fun onDataLoaded(
             success: Boolean = true,
-            list: ArrayList<InvoiceOrderDetailModel>,
+            list: ArrayList<InvoiceOrderDetailModel>?,
             msg: String? = null
         )
 

@@ -152,7 +152,7 @@ class ToBeInvoicedAdapter(
      * the data list.
      */
     override fun getItemViewType(position: Int): Int {
-        return mValues[position].getItemViewType()
+        return mValues[position].itemViewType
     }
 
     class ContentViewHolder(mView: View) : RecyclerView.ViewHolder(mView) {

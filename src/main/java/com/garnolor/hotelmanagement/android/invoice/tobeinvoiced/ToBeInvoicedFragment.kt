@@ -68,7 +68,7 @@ class ToBeInvoicedFragment : MvpRefreshListFragment<ToBeInvoicedContract.Present
     override fun initAdapter(rcList: RecyclerView) {
         // Until a month is chosen, the adapter shows the default year-month prompt.
         val path = if (date.isNotBlank()) date else getString(R.string.text_select_YM_default)
-        adapter = ToBeInvoicedAdapter(null, this, path, operationHelper)
+        adapter = ToBeInvoicedAdapter(ArrayList(), this, path, operationHelper)
         rcList.adapter = adapter
         adapter.setNoteText(accountManager.invoiceTip)
     }

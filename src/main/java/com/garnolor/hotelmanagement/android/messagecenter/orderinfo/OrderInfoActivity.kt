@@ -33,7 +33,7 @@ class OrderInfoActivity : MvpActivity<OrderInfoContract.Presenter>(), OrderInfoC
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so that presenter, which createPresenter returns,
         // is already set if the base class asks for it during onCreate.
-        val dependencyRoot = HrsDependencyRoot.getInstance() as DependencyRootProvider
+        val dependencyRoot = HrsDependencyRoot.Provider.getInstance() as DependencyRootProvider
         inject(dependencyRoot)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_one_list)

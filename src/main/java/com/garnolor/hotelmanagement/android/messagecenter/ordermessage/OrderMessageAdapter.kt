@@ -47,7 +47,7 @@ class OrderMessageAdapter(private var mValues: ArrayList<OrderMessageItem> = arr
 
     inner class ViewHolder(private val mView: View) : RecyclerView.ViewHolder(mView) {
         fun initView(item: OrderMessageItem) {
-            mView.findViewById<ImageView>(R.id.img_status).setImageResource(item.statusIcon)
+            mView.findViewById<ImageView>(R.id.img_status).setImageResource(item.getStatusIcon())
             mView.findViewById<LinearLayout>(R.id.ll_voucher).apply {
                 // Only the exact strings "Paid" or "Refunded" show the voucher row. The match is
                 // case-sensitive, and any other status hides the row.

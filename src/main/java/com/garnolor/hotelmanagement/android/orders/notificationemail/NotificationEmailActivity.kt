@@ -36,7 +36,7 @@ class NotificationEmailActivity : MvpActivity<NotificationEmailContract.Presente
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so notificationEmailPresenter, which
         // createPresenter returns, is already set when it is asked for.
-        inject(HrsDependencyRoot.instance)
+        inject(HrsDependencyRoot.Provider.getInstance())
         super.onCreate(savedInstanceState)
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         setContentView(R.layout.activity_notification_email)
@@ -103,7 +103,7 @@ class NotificationEmailActivity : MvpActivity<NotificationEmailContract.Presente
             networkError(false)
             // An empty or missing config leaves nItem and tempItem untouched, so the screen keeps
             // its initial state.
-            if (item == null || item.isEmpty())
+            if (item == null || item.isEmpty)
                 return
             nItem = item
             tempItem = item

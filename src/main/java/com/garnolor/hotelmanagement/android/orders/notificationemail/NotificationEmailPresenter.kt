@@ -22,8 +22,8 @@ class NotificationEmailPresenter @Inject constructor(
 ) : MvpBasePresenter<NotificationEmailContract.View>(), NotificationEmailContract.Presenter {
 
     override fun loadData() {
-        val observable = retrofitApiService.hotelConfig
-        val o = object : HttpObserver<HotelConfigView>(retrofitApiService.hotelConfig, accountManager, retrofitApiService) {
+        val observable = retrofitApiService.getHotelConfig()
+        val o = object : HttpObserver<HotelConfigView>(retrofitApiService.getHotelConfig(), accountManager, retrofitApiService) {
             // The config and message are passed to the view unchanged; the config is nullable and
             // reaches the view as it arrives.
             override fun onDataLoaded(success: Boolean, t: HotelConfigView?, msg: String?) {

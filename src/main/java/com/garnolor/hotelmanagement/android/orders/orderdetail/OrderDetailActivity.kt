@@ -47,7 +47,7 @@ class OrderDetailActivity : MvpActivity<OrderDetailContract.Presenter>(), OrderD
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate. createPresenter returns the lateinit
         // orderDetailPresenter, which throws if it is read before injection.
-        val dependencyRoot = HrsDependencyRoot.getInstance() as DependencyRootProvider
+        val dependencyRoot = HrsDependencyRoot.Provider.getInstance() as DependencyRootProvider
         inject(dependencyRoot)
 
         super.onCreate(savedInstanceState)

@@ -6,6 +6,7 @@ import com.garnolor.hotelmanagement.common.app.mvp.MvpBasePresenter
 import com.garnolor.hotelmanagement.common.http.retrofit.HttpListDataObserver
 import com.garnolor.hotelmanagement.common.http.retrofit.RetrofitApiService
 import com.garnolor.hotelmanagement.common.model.ModelHelper
+import com.garnolor.hotelmanagement.common.model.OneKeyItem
 import com.garnolor.hotelmanagement.common.model.orders.PaymentDetailItem
 import com.garnolor.hotelmanagement.common.model.orders.StringItem
 import com.garnolor.hotelmanagement.common.utils.ChinaUiUtils
@@ -47,12 +48,12 @@ constructor(private val accountManager: UserAccountManager,
     // Mutates each kept item in place by filling its display fields. An unrecognised code gives
     // stringId 0. A null code leaves stringId at StringItem's default.
     private fun flavorData(dataList: ArrayList<PaymentDetailItem>) {
-        val viewModelList: ArrayList<Any?> = ArrayList()
+        val viewModelList: ArrayList<ArrayList<OneKeyItem>> = ArrayList()
         // Refund commission entries are only offered as vouchers, not listed
         dataList.filterNot { "RefundCommission" == it.paymentCategory || "RefundCommissionOffset" == it.paymentCategory }
                 .forEach {
                     it.paymentStatusStr = StringItem().apply {
-                        highLight = true
+                        isHighLight = true
                         colorId = R.color.hrs_blue
                         it.paymentFeeType?.let { feeType ->
                             stringId = when (feeType) {
@@ -64,7 +65,7 @@ constructor(private val accountManager: UserAccountManager,
                         }
                     }
                     it.paymentTypeStr = StringItem().apply {
-                        highLight = false
+                        isHighLight = false
                         it.paymentType?.let { paymentType ->
                             stringId = when (paymentType) {
                                 "Checkout" -> R.string.PaymentType_Checkout
@@ -76,14 +77,14 @@ constructor(private val accountManager: UserAccountManager,
                         }
                     }
                     it.refundStatusStr = StringItem().apply {
-                        highLight = false
+                        isHighLight = false
                         // This inner `it` is the refundStatus string, not the item.
                         it.refundStatus?.let {
                             stringId = getStatusStringId(it)
                         }
                     }
                     it.paymentNote = StringItem().apply {
-                        highLight = true
+                        isHighLight = true
                         colorId = R.color.hrs_blue
                         it.paymentCategory?.let { category ->
                             stringId = when (category) {
@@ -107,7 +108,7 @@ constructor(private val accountManager: UserAccountManager,
                     it.orderAmountStr = ChinaUiUtils.negativeDouble2StringWithCurrency(it.paymentAmount, it.currency)
                     it.refundAmountStr = ChinaUiUtils.negativeDouble2StringWithCurrency(it.refundAmount, it.currency)
                     it.payingStatus = StringItem().apply {
-                        highLight = false
+                        isHighLight = false
                         // This inner `it` is the paymentStatus string, not the item.
                         it.paymentStatus?.let {
                             stringId = getStatusStringId(it)
@@ -123,7 +124,7 @@ constructor(private val accountManager: UserAccountManager,
                 }
         // Sent even when no rows were built, so the view receives an empty list rather than
         // nothing.
-        view?.onDataLoaded(dataList = viewModelList)
+        view?.onDataLoaded(data = viewModelList)
     }
 
     // Shared by refund and payment status. Any other value gives 0.

@@ -73,7 +73,7 @@ class MyHrsAccountStatus @Inject constructor(
                 operations.addAll(it)
             }
             this.operations = operations
-            authorization = preferences.getString(PREFS_KEY_AUTHORIZATION, null)
+            setAuthorization(preferences.getString(PREFS_KEY_AUTHORIZATION, null) ?: "")
             // Pushes stored permissions into the helper, so they are in place after a restart.
             this.operations?.let { operationHelper.updateOperations(it) }
             invoiceTip = preferences.getString(PREFS_KEY_INVOICE_TIP, "")
@@ -179,7 +179,7 @@ class MyHrsAccountStatus @Inject constructor(
             .putString(PREFS_KEY_HOTEL_NAME, profile.hotelName)
             .putString(PREFS_KEY_SIGN_DATE, profile.signingDate)
             .putInt(PREFS_KEY_ACCOUNT_TYPE, profile.accountType)
-            .putString(PREFS_KEY_OPERATIONS, profile.operationsStr)
+            .putString(PREFS_KEY_OPERATIONS, profile.getOperationsStr())
             .putString(PREFS_KEY_INVOICE_TIP, profile.invoiceTip)
             .putString(PREFS_KEY_CONTACT_EMAIL, profile.contactEmail)
             .putString(PREFS_KEY_CONTACT_HOTLINE, profile.hotline)

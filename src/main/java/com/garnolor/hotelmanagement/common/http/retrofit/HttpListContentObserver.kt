@@ -27,9 +27,9 @@ abstract class HttpListContentObserver<T>(
         if ((t.error?.code ?: 0) != 0) {
             val errorHandler = if (t.error != null) ErrorHandler(t.error!!) else null
             errorHandler?.let {
-                if (it.isNeedReLogin) accountManager.logout()
-                else if (it.isAccountKickedOut) accountManager.logout(true)
-                else if (it.isNeedReAuthorization) {
+                if (it.isNeedReLogin()) accountManager.logout()
+                else if (it.isAccountKickedOut()) accountManager.logout(true)
+                else if (it.isNeedReAuthorization()) {
                     // Only one re-run is allowed. A second re-authorization error logs the user
                     // out.
                     if (retry) {

@@ -25,9 +25,9 @@ abstract class HttpListDataObserver<T>(
         if ((t.error?.code ?: 0) != 0) {
             val errorHandler = if (t.error != null) ErrorHandler(t.error!!) else null
             errorHandler?.let {
-                if (it.isNeedReLogin) accountManager.logout()
-                else if (it.isAccountKickedOut) accountManager.logout(true)
-                else if (it.isNeedReAuthorization) {
+                if (it.isNeedReLogin()) accountManager.logout()
+                else if (it.isAccountKickedOut()) accountManager.logout(true)
+                else if (it.isNeedReAuthorization()) {
                     // Only one re-run is allowed. After that, re-authorization errors log out.
                     if (retry) {
                         retry = false

@@ -78,7 +78,7 @@ interface JsonRetrofitApi {
             @Query("account") userName: String,
             @Query("pwd") password: String,
             @Query("admin") admin: String = "false",
-            @Query("uuid") uuid: String
+            @Query("uuid") uuid: String?
     ): Observable<HttpResult<UserModel>>
 
     //登出系统
@@ -255,7 +255,7 @@ interface JsonRetrofitApi {
     @Headers("Content-Type: application/json", "Accept-Charset: utf-8")
     @GET("web/audit/hotel/bank/query")
     fun searchBank(
-            @Query("headOfficeCode") headOfficeCode: String,
+            @Query("headOfficeCode") headOfficeCode: String?,
             @Query("city") city: String,
             @Query("province") province: String,
             @Query("name") name: String = "",

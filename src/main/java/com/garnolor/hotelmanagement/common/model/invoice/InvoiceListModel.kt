@@ -24,15 +24,15 @@ data class InvoiceListModel(
         private const val serialVersionUID = 4366876590097751012L
     }
 
-    fun getServiceFee(): String {
+    val serviceFee: String get() {
         return ChinaUiUtils.double2StringWithCurrency(commissionFee, currency)
     }
 
-    fun getAmount(): String {
+    val amount: String get() {
         return ChinaUiUtils.double2StringWithCurrency(totalAmount, currency)
     }
 
-    fun getInvoiceNumber(): String {
+    val invoiceNumber: String get() {
         // Shows only the first invoice's number, plus "..." whenever the list is non-empty, even
         // with one invoice: ["A1"] gives "A1...". A null or empty list gives ""; a null number
         // prints as "null".
@@ -43,7 +43,7 @@ data class InvoiceListModel(
         } ?: ""}${"..." .takeIf { invoices?.size ?: 0 > 0 } ?: ""}"
     }
 
-    fun getInvoiceCode(): String {
+    val invoiceCode: String get() {
         return "${invoices?.let {
             if (it.isNotEmpty())
                 it[0]?.code.toString()
@@ -51,7 +51,7 @@ data class InvoiceListModel(
         } ?: ""}${"..." .takeIf { invoices?.size ?: 0 > 0} ?: ""}"
     }
 
-    fun getDate(): String {
+    val date: String get() {
         // A null or empty list, or a null first date, yields "".
         return invoices?.let {
             if (it.isNotEmpty())

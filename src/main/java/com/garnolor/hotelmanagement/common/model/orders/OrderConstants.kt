@@ -33,5 +33,5 @@ object OrderConstants {
      * Returns a string resource id, or null for any value not among the ten constants; matching is
      * exact and case-sensitive, so "checkedin" gives null.
      */
-    fun getOrderStatus(os:String) = statusStrList[os]
+    fun getOrderStatus(os:String?) = statusStrList[os]
 }

@@ -250,9 +250,9 @@ class AddReceptionAccountActivity : MvpActivity<AddReceptionAccountContract.Pres
     override fun onClick(v: View?) {
         setLoadDialogVisibility(View.VISIBLE)
         presenter.onAdd(ReceptionAccountItem(
-                name = account_name.text.toString().trim(),
-                belongTo = belong_to.text.toString().trim(),
-                operations = getOperations(),
+                account = account_name.text.toString().trim(),
+                name = belong_to.text.toString().trim(),
+                roles = getOperations(),
                 password = Base64Helper.decodeBase64(new_pwd.text.toString().trim()),
                 needResetPassword = true))
     }

@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 class AddReceptionAccountPresenter @Inject constructor(private val accountManager: UserAccountManager, private val retrofitApiService: RetrofitApiService): MvpBasePresenter<AddReceptionAccountContract.View>(), AddReceptionAccountContract.Presenter {
     override fun onAdd(item: ReceptionAccountItem) {
-        retrofitApiService.processObservable(retrofitApiService.postAuditor(item), object : HttpSimpleObserver<JsonObject>(retrofitApiService.postAuditor(item), accountManager, retrofitApiService) {
+        retrofitApiService.processObservable(retrofitApiService.postAuditor(item), object : HttpSimpleObserver(retrofitApiService.postAuditor(item), accountManager, retrofitApiService) {
             // If the view has detached before the response arrives, view is null and the result is
             // dropped without a callback.
             override fun onDataApplied(success: Boolean, msg: String?) {

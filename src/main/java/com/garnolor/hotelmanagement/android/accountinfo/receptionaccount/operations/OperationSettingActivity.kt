@@ -26,7 +26,7 @@ class OperationSettingActivity : MvpActivity<OperationSettingContract.Presenter>
         // Injection runs before super.onCreate so the lateinit fields are set if the base activity
         // asks createPresenter() for the presenter during its own onCreate. Otherwise that read
         // would throw UninitializedPropertyAccessException.
-        inject(HrsDependencyRoot.getInstance() as DependencyRootProvider)
+        inject(HrsDependencyRoot.Provider.getInstance() as DependencyRootProvider)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_reception_operations)
         // initData must run first because initView reads accountItem.

@@ -8,9 +8,9 @@ import java.util.ArrayList
 
 interface OperationSettingContract {
     interface View : MvpView {
-        fun setOperationsText( selectedOptions: java.util.ArrayList<String>)
+        fun setOperationsText( selectedOptions: java.util.ArrayList<String>?)
 
-        fun setOperationsSwitch( selectedOptions: java.util.ArrayList<String>)
+        fun setOperationsSwitch( selectedOptions: java.util.ArrayList<String>?)
 
         /**
          * Defaults make a bare onReset() report success with no message; failures pass false and

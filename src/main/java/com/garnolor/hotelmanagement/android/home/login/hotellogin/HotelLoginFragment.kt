@@ -102,8 +102,8 @@ class HotelLoginFragment : MvpFragment<HotelLoginContract.Presenter>(), HotelLog
 
         // A missing context yields empty titles rather than failing.
         val codeItem = arrayOf(
-            ProtocolItem(context?.getString(R.string.login_user_service) ?: "", fileUrl = AGREEMENT_USER_PROTOCOL, isNative = true),
-            ProtocolItem(context?.getString(R.string.login_privacy) ?: "", fileUrl = AGREEMENT_PRIVACY_PROTOCOL, isNative = true)
+            ProtocolItem(context?.getString(R.string.login_user_service) ?: "", assetsFile = AGREEMENT_USER_PROTOCOL, isNative = true),
+            ProtocolItem(context?.getString(R.string.login_privacy) ?: "", assetsFile = AGREEMENT_PRIVACY_PROTOCOL, isNative = true)
         )
         val callback = object : ChinaUiUtils.ProtocolCallback {
             override fun onProtocolClick(protocol: ProtocolItem) {
@@ -138,7 +138,7 @@ class HotelLoginFragment : MvpFragment<HotelLoginContract.Presenter>(), HotelLog
     override fun onLogged(success: Boolean, userProfile: MyHrsProfile?, msg: String?) {
         // The loading view and button are restored on every outcome, undoing what the login click
         // set.
-        lActivity?.placeLoadingView(load = false)
+        lActivity?.placeLoadingView(show = false)
         requireView().findViewById<Button>(R.id.hotel_login_button).isEnabled = true
         if (success) {
             // Stores the same trimmed values that were sent to the presenter.
@@ -198,7 +198,7 @@ class HotelLoginFragment : MvpFragment<HotelLoginContract.Presenter>(), HotelLog
                 // Login is only sent when the agreement box is ticked; otherwise the privacy
                 // dialog is shown and nothing is sent.
                 if (requireView().findViewById<CheckBox>(R.id.checkbox).isChecked) {
-                    lActivity?.placeLoadingView(load = true)
+                    lActivity?.placeLoadingView(show = true)
                     // Disabled to block repeat submissions until onLogged re-enables it.
                     requireView().findViewById<Button>(R.id.hotel_login_button).run { isEnabled = false }
                     presenter.onLogin(

@@ -89,8 +89,8 @@ class ReceptionLoginFragment : MvpFragment<ReceptionLoginContract.Presenter>(),
     private fun initAgreement() {
         val protocolList = listOf(
                 ProtocolItem(context?.getString(R.string.login_user_service)
-                        ?: "", fileName = "user_agreement.txt", isNative = true),
-                ProtocolItem(context?.getString(R.string.login_privacy) ?: "", fileName = "privacy_agreement.txt", isNative = true))
+                        ?: "", assetsFile = "user_agreement.txt", isNative = true),
+                ProtocolItem(context?.getString(R.string.login_privacy) ?: "", assetsFile = "privacy_agreement.txt", isNative = true))
         // A missing context gives empty titles rather than skipping the agreement row.
         ChinaUiUtils.readyProtocolView(requireView().findViewById(R.id.agreement),
                 protocolList, object : ChinaUiUtils.ProtocolCallback {

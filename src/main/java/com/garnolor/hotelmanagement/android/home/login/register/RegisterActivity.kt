@@ -206,11 +206,11 @@ class RegisterActivity : MvpActivity<RegisterContract.Presenter>(), RegisterCont
         // Every field is trimmed here exactly as in isInputValid, so the values sent are the ones
         // that were validated.
         return RegisterContract.RegisterItem(
-                mHotelID = findViewById<ClearableEditText>(R.id.hotelId).text.toString().trim(),
-                mHotelKey = findViewById<ClearableEditText>(R.id.hotelKey).text.toString().trim(),
-                mOldPwd = findViewById<EditText>(R.id.default_pwd).text.toString().trim(),
-                mNewPwd = findViewById<EditText>(R.id.new_pwd).text.toString().trim(),
-                mEmail = findViewById<EditText>(R.id.email).text.toString().trim()
+                hotelId = findViewById<ClearableEditText>(R.id.hotelId).text.toString().trim(),
+                hotelKey = findViewById<ClearableEditText>(R.id.hotelKey).text.toString().trim(),
+                defaultPwd = findViewById<EditText>(R.id.default_pwd).text.toString().trim(),
+                newPwd = findViewById<EditText>(R.id.new_pwd).text.toString().trim(),
+                email = findViewById<EditText>(R.id.email).text.toString().trim()
         )
     }
 

@@ -65,7 +65,7 @@ class OrderCheckOutActivity : MvpActivity<OrderCheckOutContract.Presenter>(),
 
     private var pageType: Int = 0
 
-    private var historyList: ArrayList<String>? = null
+    private var historyList: ArrayList<String?>? = null
 
     private var timeLeft = 120
 
@@ -76,7 +76,7 @@ class OrderCheckOutActivity : MvpActivity<OrderCheckOutContract.Presenter>(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val dependencyRootProvider: DependencyRootProvider =
-            HrsDependencyRoot.getInstance() as DependencyRootProvider
+            HrsDependencyRoot.Provider.getInstance() as DependencyRootProvider
         // The presenter is injected before super.onCreate because createPresenter returns the
         // lateinit orderCheckOutPresenter, which must be set before anything asks for the
         // presenter.
@@ -538,7 +538,7 @@ class OrderCheckOutActivity : MvpActivity<OrderCheckOutContract.Presenter>(),
         // A plain check-out needs no note. Modify mode below requires a non-blank note and sends
         // it trimmed.
         if (pageType == 0) {
-            ChinaUiUtils.hideKeyboard(this, findViewById(R.id.modify_note))
+            ChinaUiUtils.hideKeyboard(this, findViewById<View>(R.id.modify_note))
             orderId?.let {
                 setLoadDialogVisibility(View.VISIBLE)
                 // initData always sets checkOutLong, so this let only skips the call if that field
@@ -554,7 +554,7 @@ class OrderCheckOutActivity : MvpActivity<OrderCheckOutContract.Presenter>(),
             findViewById<EditText>(R.id.modify_note).requestFocus()
             return
         }
-        ChinaUiUtils.hideKeyboard(this, findViewById(R.id.modify_note))
+        ChinaUiUtils.hideKeyboard(this, findViewById<View>(R.id.modify_note))
         orderId?.let {
             setLoadDialogVisibility(View.VISIBLE)
             val note = findViewById<EditText>(R.id.modify_note).text.toString()

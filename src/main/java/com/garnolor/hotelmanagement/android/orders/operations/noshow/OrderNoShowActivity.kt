@@ -26,6 +26,17 @@ import kotlinx.android.synthetic.main.activity_no_show.*
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 
+/**
+ * Any page type other than PAGE_TYPE_NO_SHOW makes the presenter load modify data.
+ */
+const val PAGE_TYPE = "page_type"
+const val PAGE_TYPE_NO_SHOW = 0
+const val PAGE_TYPE_MODIFY_NO_SHOW = 1
+
+private const val DIALOG_TAG_APPLY = "dialog_tag_apply"
+const val DIALOG_TAG_ORDER_DETAIL = "dialog_tag_order_detail"
+const val DIALOG_TAG_ORDER_CLOSED = "dialog_tag_order_closed"
+
 class OrderNoShowActivity : MvpActivity<OrderNoShowContract.Presenter>(),
     OrderNoShowContract.View, View.OnClickListener, SimpleDialogFragment.OnButtonClickListener {
 
@@ -57,7 +68,7 @@ class OrderNoShowActivity : MvpActivity<OrderNoShowContract.Presenter>(),
     override fun onCreate(savedInstanceState: Bundle?) {
         // createPresenter() returns this injected field, so injection has to run before
         // super.onCreate() in case the base class asks for the presenter there.
-        inject(HrsDependencyRoot.getInstance() as DependencyRootProvider)
+        inject(HrsDependencyRoot.Provider.getInstance() as DependencyRootProvider)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_no_show)
         // 0 opens the add-no-show flow; any other value is treated as modify mode by initView().

@@ -45,7 +45,7 @@ class OrderRefundActivity : MvpActivity<OrderRefundContract.Presenter>()
     // Injection runs before super.onCreate so orderRefundPresenter is already set whenever
     // createPresenter is called. The observer registered here is removed in onDestroy.
     override fun onCreate(savedInstanceState: Bundle?) {
-        inject(HrsDependencyRoot.getInstance())
+        inject(HrsDependencyRoot.Provider.getInstance())
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_order_refund)
         myHrsLoginLogoutObservable.registerObserver(loginStateChangedObserver)

@@ -11,7 +11,8 @@ data class ReceptionAccountItem(
         var name: String? = "",
         var hotelId: Long? = null,
         var roles: ArrayList<String>? = null,
-        var password: String? = ""
+        var password: String? = "",
+        var needResetPassword: Boolean? = null
 
 
 ): Serializable{

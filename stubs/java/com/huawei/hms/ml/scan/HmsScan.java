@@ -1,0 +1,44 @@
+// Stand-in for the HMS scan kit (com.huawei.hms.ml.scan.HmsScan), written from this project's
+// callers: no registry serves it.
+package com.huawei.hms.ml.scan;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * One scanned code, delivered in the scan's activity result as the extra "SCAN_RESULT".
+ */
+public class HmsScan implements Parcelable {
+
+    private final String originalValue;
+
+    public HmsScan(String originalValue) {
+        this.originalValue = originalValue;
+    }
+
+    public String getOriginalValue() {
+        return originalValue;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(originalValue);
+    }
+
+    public static final Creator<HmsScan> CREATOR = new Creator<HmsScan>() {
+        @Override
+        public HmsScan createFromParcel(Parcel source) {
+            return new HmsScan(source.readString());
+        }
+
+        @Override
+        public HmsScan[] newArray(int size) {
+            return new HmsScan[size];
+        }
+    };
+}
