@@ -1,0 +1,232 @@
+package com.garnolor.hotelmanagement.android;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.garnolor.hotelmanagement.android.home.PrivacyPolicyUpgradeActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backendstub.BackendStub;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Starts the app the way its host does (the manifest's init provider, then the launcher), against
+ * the backend stand-in, and drives its screens as a user would.
+ */
+public final class AppRun {
+    public static final String PROVIDER_AUTHORITY = "com.garnolor.hotelmanagement.android.hrsappinitprovider";
+
+    /** The activities started so far; one that has finished is destroyed, as the system would. */
+    private static final List<ActivityController<? extends Activity>> STARTED = new ArrayList<>();
+
+    private AppRun() {
+    }
+
+    /** Backend stand-in from its seed, the init provider, then the launcher activity. */
+    public static Activity start() {
+        BackendStub.start();
+        BackendStub.reset();
+        STARTED.clear();
+        Robolectric.setupContentProvider(HRSAppInitContentProvider.class, PROVIDER_AUTHORITY);
+        return launch(PrivacyPolicyUpgradeActivity.class, null);
+    }
+
+    /** Opens the next activity that the app started (system screens such as settings are skipped). */
+    public static Activity next(Activity from) {
+        idle();
+        Intent intent;
+        do {
+            intent = shadowOf(from).getNextStartedActivity();
+            assertTrue("no activity was started from " + from.getClass().getSimpleName(), intent != null);
+        } while (intent.getComponent() == null);
+        return open(intent);
+    }
+
+    public static Activity open(Intent intent) {
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            return launch(cls, intent);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public static <A extends Activity> A launch(Class<A> cls, Intent intent) {
+        ActivityController<A> c = intent == null ? Robolectric.buildActivity(cls) : Robolectric.buildActivity(cls, intent);
+        STARTED.add(c);
+        // An activity that finishes in onCreate is destroyed without being started, as on Android.
+        c.create();
+        if (!c.get().isFinishing()) c.start().postCreate(null).resume().visible();
+        idle();
+        return c.get();
+    }
+
+    /** The result that {@code child} set, handed back to {@code parent} as the system would. */
+    public static void finishWithResult(Activity parent, Activity child) {
+        idle();
+        Intent started = shadowOf(parent).peekNextStartedActivityForResult() != null
+                ? shadowOf(parent).getNextStartedActivityForResult().intent : child.getIntent();
+        shadowOf(parent).receiveResult(started, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        idle();
+    }
+
+    /** Launcher -> agree -> home -> login screen -> hotel login as {@code user} -> home. */
+    public static Activity loginAsManager() {
+        return login("manager", "Manager123", true);
+    }
+
+    public static Activity login(String user, String password, boolean hotelLogin) {
+        Activity launcher = start();
+        click(launcher, R.id.btn_agree);
+        Activity home = next(launcher);
+        Activity login = next(home);
+        if (!hotelLogin) click(login, R.id.show_front_login_card);
+        return loginFromLoginScreen(login, user, password);
+    }
+
+    /** Types the account and password, ticks the agreement, taps login and opens home. */
+    public static Activity loginFromLoginScreen(Activity login, String user, String password) {
+        type(login, R.id.username, user);
+        type(login, R.id.password, password);
+        ((android.widget.CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
+        View hotel = login.findViewById(R.id.hotel_login_button);
+        return clickForNext(login, hotel != null ? hotel : login.findViewById(R.id.front_login_button));
+    }
+
+    /** Taps the view and opens the activity that the tap starts, once it has (network answers included). */
+    public static Activity clickForNext(Activity a, View v) {
+        while (shadowOf(a).getNextStartedActivity() != null) {
+            // what was started before the tap
+        }
+        click(v);
+        waitUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
+        return next(a);
+    }
+
+    public static Activity clickForNext(Activity a, int id) {
+        return clickForNext(a, a.findViewById(id));
+    }
+
+    public static void click(Activity a, int id) {
+        View v = a.findViewById(id);
+        assertTrue("no view " + a.getResources().getResourceEntryName(id), v != null);
+        click(v);
+    }
+
+    public static void click(View v) {
+        assertTrue("view is not enabled", v.isEnabled());
+        v.performClick();
+        idle();
+    }
+
+    public static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+        idle();
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (ActivityController<? extends Activity> c : new ArrayList<>(STARTED)) {
+            if (c.get().isFinishing()) {
+                STARTED.remove(c);
+                c.pause().stop().destroy();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive on other threads). */
+    public static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The texts of the visible TextViews (buttons and fields included) of a view tree. */
+    public static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    public static List<String> texts(Activity a) {
+        return texts(a.getWindow().getDecorView());
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t != null && t.length() > 0) out.add(t.toString());
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
+        }
+    }
+
+    /** Waits until some visible text of the activity contains {@code part}. */
+    public static void waitForText(Activity a, String part) {
+        waitUntil(() -> String.join("\n", texts(a)).contains(part));
+    }
+
+    /** The dialog fragment shown with {@code tag}, after waiting for it. */
+    public static DialogFragment dialog(FragmentActivity a, String tag) {
+        waitUntil(() -> a.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        return (DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    public static Fragment fragment(FragmentActivity a, int containerId) {
+        return a.getSupportFragmentManager().findFragmentById(containerId);
+    }
+
+    /** Prints the open screen and its visible texts (the start command shows the run this way). */
+    public static void show(Activity a) {
+        System.out.println("== " + a.getClass().getSimpleName() + ": " + String.join(" | ", texts(a)));
+    }
+
+    /** Writes a PNG of the activity's window to target/ (needs native graphics). */
+    public static void png(Activity a, String name) {
+        View v = a.getWindow().getDecorView();
+        int w = v.getWidth() > 0 ? v.getWidth() : 480;
+        int h = v.getHeight() > 0 ? v.getHeight() : 800;
+        Bitmap b = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        v.draw(new Canvas(b));
+        File f = new File("target", name + ".png");
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        System.out.println("   wrote " + f);
+    }
+}
