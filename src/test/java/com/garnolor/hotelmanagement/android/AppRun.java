@@ -16,10 +16,13 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.garnolor.hotelmanagement.android.common.dependencyinjection.HrsDependencyRoot;
 import com.garnolor.hotelmanagement.android.home.PrivacyPolicyUpgradeActivity;
+import com.garnolor.hotelmanagement.common.dependencyinjection.DependencyRootHolder;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -47,8 +50,24 @@ public final class AppRun {
         BackendStub.start();
         BackendStub.reset();
         STARTED.clear();
+        freshProcess();
         Robolectric.setupContentProvider(HRSAppInitContentProvider.class, PROVIDER_AUTHORITY);
         return launch(PrivacyPolicyUpgradeActivity.class, null);
+    }
+
+    /**
+     * Each test is a new process on Android: the app's static DI root (and the state its singletons
+     * hold) is dropped, so the provider builds it again for this test's application.
+     */
+    private static void freshProcess() {
+        HrsDependencyRoot.Provider.getInstance().clean();
+        try {
+            Field root = DependencyRootHolder.class.getDeclaredField("instance");
+            root.setAccessible(true);
+            root.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Opens the next activity that the app started (system screens such as settings are skipped). */
@@ -74,10 +93,14 @@ public final class AppRun {
 
     public static <A extends Activity> A launch(Class<A> cls, Intent intent) {
         ActivityController<A> c = intent == null ? Robolectric.buildActivity(cls) : Robolectric.buildActivity(cls, intent);
-        STARTED.add(c);
         // An activity that finishes in onCreate is destroyed without being started, as on Android.
         c.create();
-        if (!c.get().isFinishing()) c.start().postCreate(null).resume().visible();
+        if (c.get().isFinishing()) {
+            c.destroy();
+        } else {
+            STARTED.add(c);
+            c.start().postCreate(null).resume().visible();
+        }
         idle();
         return c.get();
     }

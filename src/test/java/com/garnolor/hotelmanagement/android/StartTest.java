@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garnolor.hotelmanagement.android.home.PrivacyPolicyUpgradeActivity;
@@ -54,6 +55,7 @@ public class StartTest {
     @Test
     public void secondStartSkipsPrivacyScreen() {
         Activity home = AppRun.loginAsManager();
+        AppRun.dialog((FragmentActivity) home, "dialog_tag_update_available");
         home.finish();
         AppRun.idle();
 
