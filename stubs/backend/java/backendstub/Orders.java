@@ -1,7 +1,9 @@
 /*
  * Part of the backend stand-in (see BackendStub): the order and message paths of JsonRetrofitApi.
  * Which operations an order offers follows from its status (OrderConstants) and amounts; the
- * loading calls of an operation lock the order for the user until the operation or unlock.
+ * loading calls of an operation lock the order for the user until the operation or unlock. Their
+ * items name no operator: the app takes a named operator for another user holding the order, and
+ * the lock refuses another user with 561006.
  */
 package backendstub;
 
@@ -287,7 +289,7 @@ final class Orders {
                 "checkinDate", str(o, "checkInDate"), "checkoutDate", str(o, "checkOutDate"), "roomType", str(o, "roomType"),
                 "bookingNumber", str(o, "bookingNumber"), "roomRate", roomTotal(o), "currency", str(o, "currency"),
                 "reservationPersons", str(o, "reservationPersons"), "pmsBookingNumber", str(o, "pmsBookingNumber"),
-                "dailyPriceDescriptions", dailyPrices(o, date(o, "checkInDate"), nights(o)), "operator", str(r.user, "name"),
+                "dailyPriceDescriptions", dailyPrices(o, date(o, "checkInDate"), nights(o)),
                 "retentionFee", num(b.st.getAsJsonObject("hotel"), "retentionFee"), "changeHistories", o.get("history"));
     }
 
@@ -338,7 +340,7 @@ final class Orders {
 
     // ---- check-out
 
-    /** The check-out bill at the given time: nights, late fee by the checkout policy, commission, retention. */
+    /** The check-out bill at the given time: nights, late fee by the checkout policy, commission, retention; its day as the app reads it. */
     private JsonObject bill(JsonObject o, long checkOutMillis, Req r) throws ApiError {
         LocalDateTime out = LocalDateTime.ofInstant(Instant.ofEpochMilli(checkOutMillis), ZONE);
         LocalDate in = date(o, "checkInDate");
@@ -354,10 +356,11 @@ final class Orders {
         }
         double total = round2(payable + timeout), commission = round2(total * num(b.st, "commissionRate"));
         double retention = num(b.st.getAsJsonObject("hotel"), "retentionFee");
-        return obj("checkInDate", checkedInAt != null ? checkedInAt : str(o, "checkInDate"), "checkOutDate", out.format(MINUTE),
+        return obj("checkInDate", checkedInAt != null ? checkedInAt : str(o, "checkInDate"), "checkOutDate", out.format(DAY),
+                "checkedOutAt", out.format(MINUTE),
                 "roomType", str(o, "roomType"), "bookingNumber", str(o, "bookingNumber"), "currency", str(o, "currency"),
                 "reservationPersons", str(o, "reservationPersons"), "pmsBookingNumber", str(o, "pmsBookingNumber"),
-                "dailyPriceDescriptions", dailyPrices(o, in, nights), "operator", str(r.user, "name"), "roomRate", num(o, "rate"),
+                "dailyPriceDescriptions", dailyPrices(o, in, nights), "roomRate", num(o, "rate"),
                 "timeoutFee", timeout, "retentionFee", retention, "totalPayable", total, "commissionFee", commission,
                 "actualPayable", round2(total - commission - retention), "payable", payable, "changeHistories", o.get("history"));
     }
@@ -373,13 +376,13 @@ final class Orders {
         JsonObject bill = bill(o, r.l("checkOutDateTime"), r);
         double before = num(o, "charged"), total = num(bill, "totalPayable");
         String currency = str(o, "currency");
-        o.addProperty("checkOutDate", str(bill, "checkOutDate").substring(0, 10));
-        o.addProperty("checkedOutAt", str(bill, "checkOutDate"));
+        o.addProperty("checkOutDate", str(bill, "checkOutDate"));
+        o.addProperty("checkedOutAt", str(bill, "checkedOutAt"));
         o.addProperty("timeoutFee", num(bill, "timeoutFee"));
         o.addProperty("charged", total);
         if (change) {
             pay(o, "Offset", "Payment", "Checkout", total - before, "Offset");
-            done(o, r, "CheckOutChanged", "check-out changed to " + str(bill, "checkOutDate") + ", " + money(total, currency)
+            done(o, r, "CheckOutChanged", "check-out changed to " + str(bill, "checkedOutAt") + ", " + money(total, currency)
                     + ", reason: " + reason);
         } else {
             pay(o, "RoomRate", "Payment", "Checkout", num(bill, "payable"), "Pending");
@@ -403,7 +406,7 @@ final class Orders {
             }
         }
         return obj("roomType", str(o, "roomType"), "bookingNumber", str(o, "bookingNumber"), "totalAmount", refundable(o),
-                "currency", str(o, "currency"), "paymentCredentialDescriptions", credentials, "operator", str(r.user, "name"));
+                "currency", str(o, "currency"), "paymentCredentialDescriptions", credentials);
     }
 
     private JsonElement refund(Req r) throws ApiError {
