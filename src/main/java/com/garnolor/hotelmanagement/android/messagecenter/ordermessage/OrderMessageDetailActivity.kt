@@ -92,7 +92,7 @@ class OrderMessageDetailActivity : MvpActivity<OrderMessageContract.Presenter>()
         adapter = OrderMessageAdapter(callback = this)
         findViewById<RecyclerView>(R.id.rc_list).apply {
             setLayoutManager(LinearLayoutManager(this@OrderMessageDetailActivity))
-            setAdapter(adapter)
+            setAdapter(this@OrderMessageDetailActivity.adapter)
         }
         setupSwipeRefresh(object : MvpView.ScreenRefreshCallback {
             override fun onScreenRefresh() {

@@ -50,7 +50,7 @@ class PendingOrderActivity : MvpActivity<PendingOrderContract.Presenter>(), Pend
         adapter = PendingOrderAdapter(callback = this)
         findViewById<RecyclerView>(R.id.rc_list).apply {
             setLayoutManager(LinearLayoutManager(this@PendingOrderActivity))
-            setAdapter(adapter)
+            setAdapter(this@PendingOrderActivity.adapter)
         }
         setupSwipeRefresh(object : MvpView.ScreenRefreshCallback {
             override fun onScreenRefresh() {
