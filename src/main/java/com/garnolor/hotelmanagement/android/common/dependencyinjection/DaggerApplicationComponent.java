@@ -5746,11 +5746,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     /**
-     * DeepLinkHelper gets only the outer component's app context and no per-activity state. A new
-     * instance is still created on every call.
+     * DeepLinkHelper gets the SideMenuActivity being injected, so its activity is set and
+     * loadDeepLink can open the linked order. A new instance is created on every call.
      */
-    private DeepLinkHelper getDeepLinkHelper() {
-      return new DeepLinkHelper(DaggerApplicationComponent.this.addAppContext);
+    private DeepLinkHelper getDeepLinkHelper(SideMenuActivity activity) {
+      return new DeepLinkHelper(activity);
     }
 
     /**
@@ -5880,7 +5880,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // Push and deep-link helpers come from this activity subcomponent, while preferences
       // come from the application component.
       SideMenuActivity_MembersInjector.injectPushHelper(instance, getHwPushHelper());
-      SideMenuActivity_MembersInjector.injectDeepLinkHelper(instance, getDeepLinkHelper());
+      SideMenuActivity_MembersInjector.injectDeepLinkHelper(instance, getDeepLinkHelper(instance));
       return instance;
     }
 
