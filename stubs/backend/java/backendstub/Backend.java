@@ -463,6 +463,16 @@ final class Backend {
         return user;
     }
 
+    /** The push token that a signed-in session of the account has sent, or null. */
+    synchronized String pushToken(String account) {
+        for (Session session : sessions.values()) {
+            if (account.equals(session.account) && !session.kicked && session.pushToken != null) {
+                return session.pushToken;
+            }
+        }
+        return null;
+    }
+
     List<String> operations(JsonObject user) {
         boolean admin = bool(user, "admin");
         List<String> ops = strings(st.getAsJsonArray(admin ? "managerOperations" : "frontDeskOperations"));

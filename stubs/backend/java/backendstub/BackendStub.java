@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 import java.util.concurrent.Executors;
+import java.util.function.Function;
 
 public final class BackendStub {
     /** Default port; the system property backend.port overrides it. */
@@ -36,6 +37,7 @@ public final class BackendStub {
     // (Robolectric's sandbox) load this class a second time.
     private static final String KEY_PORT = "backendstub.running.port";
     private static final String KEY_RESET = "backendstub.running.reset";
+    private static final String KEY_PUSH_TOKEN = "backendstub.running.pushToken";
 
     static volatile boolean verbose;
 
@@ -68,6 +70,7 @@ public final class BackendStub {
             server.start();
             jvm.put(KEY_PORT, port);
             jvm.put(KEY_RESET, (Runnable) backend::reset);
+            jvm.put(KEY_PUSH_TOKEN, (Function<String, String>) backend::pushToken);
             return port;
         }
     }
@@ -76,6 +79,13 @@ public final class BackendStub {
     public static synchronized void reset() {
         start();
         ((Runnable) System.getProperties().get(KEY_RESET)).run();
+    }
+
+    /** The push token that the account's signed-in session has sent, or null (for tests). */
+    @SuppressWarnings("unchecked")
+    public static String pushToken(String account) {
+        start();
+        return ((Function<String, String>) System.getProperties().get(KEY_PUSH_TOKEN)).apply(account);
     }
 
     public static void main(String[] args) throws InterruptedException {
