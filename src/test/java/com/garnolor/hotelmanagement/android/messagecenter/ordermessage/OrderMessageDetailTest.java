@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.view.menu.ActionMenuItemView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -81,6 +82,8 @@ public class OrderMessageDetailTest {
         assertEquals("1", badge(row(openMessages(home).findViewById(R.id.rc_list), "LG2401002")));
         Activity detail = openLiuYangMessages(home);
 
+        assertEquals(detail.getString(R.string.msg_order_id) + "LG2401002",
+                ((Toolbar) detail.findViewById(R.id.hrs_toolbar)).getTitle().toString());
         String shown = String.join("\n", texts(detail));
         assertTrue(shown.indexOf("New booking LG2401002 for Liu Yang") < shown.indexOf("Prepayment CNY 420.00"));
         // The unread message is on screen, so the marker is gone and the backend counts it as read.
