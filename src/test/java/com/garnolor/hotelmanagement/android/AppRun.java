@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.garnolor.hotelmanagement.android.common.dependencyinjection.HrsDependencyRoot;
 import com.garnolor.hotelmanagement.android.home.PrivacyPolicyUpgradeActivity;
 import com.garnolor.hotelmanagement.common.dependencyinjection.DependencyRootHolder;
+import com.garnolor.hotelmanagement.common.utils.LastClickTimeHolder;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -61,6 +62,7 @@ public final class AppRun {
      */
     private static void freshProcess() {
         HrsDependencyRoot.Provider.getInstance().clean();
+        LastClickTimeHolder.INSTANCE.setLastClickTime(0L);
         try {
             Field root = DependencyRootHolder.class.getDeclaredField("instance");
             root.setAccessible(true);
@@ -78,6 +80,9 @@ public final class AppRun {
             intent = shadowOf(from).getNextStartedActivity();
             assertTrue("no activity was started from " + from.getClass().getSimpleName(), intent != null);
         } while (intent.getComponent() == null);
+        while (shadowOf(from).getNextStartedActivity() != null) {
+            // older starts that nothing opened
+        }
         return open(intent);
     }
 
@@ -91,18 +96,30 @@ public final class AppRun {
         }
     }
 
+    /**
+     * Opens an activity over the one on top, with the lifecycle Android gives both: the one below
+     * is paused, then stopped once the new one shows; one that finishes in onCreate is destroyed
+     * without being started, and the one below is resumed again.
+     */
     public static <A extends Activity> A launch(Class<A> cls, Intent intent) {
         ActivityController<A> c = intent == null ? Robolectric.buildActivity(cls) : Robolectric.buildActivity(cls, intent);
-        // An activity that finishes in onCreate is destroyed without being started, as on Android.
+        ActivityController<? extends Activity> below = top();
+        if (below != null) below.pause();
         c.create();
         if (c.get().isFinishing()) {
             c.destroy();
+            if (below != null) below.resume();
         } else {
             STARTED.add(c);
             c.start().postCreate(null).resume().visible();
+            if (below != null) below.stop();
         }
         idle();
         return c.get();
+    }
+
+    private static ActivityController<? extends Activity> top() {
+        return STARTED.isEmpty() ? null : STARTED.get(STARTED.size() - 1);
     }
 
     /** The result that {@code child} set, handed back to {@code parent} as the system would. */
@@ -168,14 +185,25 @@ public final class AppRun {
         idle();
     }
 
+    /**
+     * Runs the main looper; a finished activity is paused, the one below it comes back to the
+     * front (unless the finished one started another), then the finished one is stopped and
+     * destroyed, as on Android.
+     */
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
         for (ActivityController<? extends Activity> c : new ArrayList<>(STARTED)) {
-            if (c.get().isFinishing()) {
-                STARTED.remove(c);
-                c.pause().stop().destroy();
-                shadowOf(Looper.getMainLooper()).idle();
+            if (!c.get().isFinishing()) continue;
+            boolean wasTop = c == top();
+            STARTED.remove(c);
+            c.pause();
+            ActivityController<? extends Activity> below = top();
+            Intent pending = shadowOf(c.get()).peekNextStartedActivity();
+            if (wasTop && below != null && !below.get().isFinishing() && (pending == null || pending.getComponent() == null)) {
+                below.restart().resume();
             }
+            c.stop().destroy();
+            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 

@@ -67,7 +67,6 @@ public class OrderOperationsTest {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.check_out).getVisibility());
 
         detail.finish();
-        pickType(home, 0);
         RecyclerView list = home.findViewById(R.id.rc_list);
         waitUntil(() -> {
             View row = row(list, "LG2401001");
