@@ -189,8 +189,8 @@ class OrderDetailActivity : MvpActivity<OrderDetailContract.Presenter>(), OrderD
                 true
             }
         }
-        // 支付凭证
-        menu.add(R.string.menu_payment_voucher).apply {
+        // 房间详情
+        menu.add(R.string.menu_room_detail).apply {
             setIcon(R.drawable.ic_toolbar_rooms)
             setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
             setOnMenuItemClickListener{

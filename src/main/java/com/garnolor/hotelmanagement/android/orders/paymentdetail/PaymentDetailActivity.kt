@@ -115,7 +115,7 @@ class PaymentDetailActivity : MvpActivity<PaymentDetailContract.Presenter>(), Pa
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        val menuItem: MenuItem = menu.add(R.string.menu_room_detail)
+        val menuItem: MenuItem = menu.add(R.string.menu_payment_voucher)
         menuItem.apply {
             setIcon(R.drawable.ic_toolbar_payment_voucher)
             setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
