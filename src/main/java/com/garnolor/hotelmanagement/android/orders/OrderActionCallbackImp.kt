@@ -135,7 +135,7 @@ class OrderActionCallbackImp(var fragment: Fragment? = null,var activity: Fragme
                         }
                     }
                     fragment ?: run{
-                        activity?.let {
+                        this@OrderActionCallbackImp.activity?.let {
                             show(it.supportFragmentManager, DIALOG_TAG_UNDER_VIEW)
                         }
                     }

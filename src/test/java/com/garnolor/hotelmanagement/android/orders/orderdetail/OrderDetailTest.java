@@ -1,18 +1,27 @@
 package com.garnolor.hotelmanagement.android.orders.orderdetail;
 
+import static com.garnolor.hotelmanagement.android.AppRun.click;
 import static com.garnolor.hotelmanagement.android.AppRun.clickForNext;
+import static com.garnolor.hotelmanagement.android.AppRun.dialog;
 import static com.garnolor.hotelmanagement.android.AppRun.next;
 import static com.garnolor.hotelmanagement.android.AppRun.texts;
+import static com.garnolor.hotelmanagement.android.AppRun.type;
 import static com.garnolor.hotelmanagement.android.AppRun.waitForText;
 import static com.garnolor.hotelmanagement.android.orders.OrderScreens.TODAY;
 import static com.garnolor.hotelmanagement.android.orders.OrderScreens.loadedList;
+import static com.garnolor.hotelmanagement.android.orders.OrderScreens.pickYearToTomorrow;
 import static com.garnolor.hotelmanagement.android.orders.OrderScreens.row;
 import static com.garnolor.hotelmanagement.android.orders.OrderScreens.tapMenu;
+import static com.garnolor.hotelmanagement.android.orders.OrderScreens.waitForBookings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.garnolor.hotelmanagement.android.AppRun;
 import com.garnolor.hotelmanagement.android.R;
@@ -63,6 +72,23 @@ public class OrderDetailTest {
     public void frontDeskSeesOnlyTheOperationsOfItsRoles() {
         Activity detail = openPaidArrival(AppRun.login("desk2", "Desk5678", false));
         assertButtons(detail, R.id.check_in, R.id.payment_detail);
+    }
+
+    @Test
+    public void changedCheckOutIsLockedUnderReview() {
+        Activity home = AppRun.loginAsManager();
+        RecyclerView list = loadedList(home);
+        type(home, R.id.search_order, "Zhou");
+        pickYearToTomorrow(home);
+        click(home, R.id.search_btn);
+        waitForBookings(list, "LG2401008");
+        Activity detail = clickForNext(home, row(list, "LG2401008"));
+        waitForText(detail, "LG2401008");
+        assertButtons(detail, R.id.modify_check_out_locked, R.id.payment_detail);
+
+        click(detail, R.id.modify_check_out_locked);
+        DialogFragment notice = dialog((FragmentActivity) detail, "dialog_order_under_view");
+        assertTrue(texts(notice.getDialog().getWindow().getDecorView()).contains("The order is under review. Please check it later."));
     }
 
     @Test
