@@ -1,0 +1,141 @@
+package com.garnolor.hotelmanagement.android.home.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.FragmentActivity;
+
+import com.garnolor.hotelmanagement.android.AppRun;
+import com.garnolor.hotelmanagement.android.R;
+import com.garnolor.hotelmanagement.android.home.SideMenuActivity;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import backendstub.BackendStub;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Hotel and front-desk login from the launcher, their checks, and the kicked-out dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+    private Activity home;
+
+    @After
+    public void closeHome() {
+        // The app's singletons outlive a test: a home left open would still get login broadcasts.
+        if (home != null) home.finish();
+        AppRun.idle();
+    }
+
+    @Test
+    public void hotelLoginShowsTheManagersMenu() {
+        home = AppRun.loginAsManager();
+        assertEquals(SideMenuActivity.class, home.getClass());
+        assertEquals(Arrays.asList("Orders", "Hotel profile", "Payment accounts", "Invoices", "Check-out time",
+                "Messages", "My account", "Lakeside Garden Hotel", "About the app"), menu(home));
+    }
+
+    @Test
+    public void frontDeskLoginShowsOnlyTheMenuOfItsRoles() {
+        home = AppRun.login("desk2", "Desk5678", false);
+        assertEquals(SideMenuActivity.class, home.getClass());
+        assertEquals(Arrays.asList("Orders", "Hotel profile", "Messages", "My account", "Lakeside Garden Hotel",
+                "About the app"), menu(home));
+    }
+
+    @Test
+    public void untickedAgreementShowsThePrivacyDialogAndSendsNothing() {
+        Activity login = loginScreen();
+        AppRun.type(login, R.id.username, "manager");
+        AppRun.type(login, R.id.password, "Manager123");
+        AppRun.click(login, R.id.hotel_login_button);
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        assertTrue(privacy.isShowing());
+        assertNull(shadowOf(login).getNextStartedActivity());
+
+        AppRun.click(privacy.findViewById(R.id.confirm));
+        assertFalse(privacy.isShowing());
+        assertTrue(((CheckBox) login.findViewById(R.id.checkbox)).isChecked());
+        home = AppRun.clickForNext(login, R.id.hotel_login_button);
+        assertEquals(SideMenuActivity.class, home.getClass());
+    }
+
+    @Test
+    public void wrongPasswordShowsTheMappedMessage() {
+        Activity login = loginScreen();
+        AppRun.type(login, R.id.username, "manager");
+        AppRun.type(login, R.id.password, "Wrong999");
+        ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
+        AppRun.click(login, R.id.hotel_login_button);
+        AppRun.waitUntil(() -> "The password is wrong.".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(login.findViewById(R.id.hotel_login_button).isEnabled());
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void loginOnAnotherDeviceKicksOutToTheLoginScreenWithItsDialog() throws Exception {
+        home = AppRun.loginAsManager();
+        HttpURLConnection other = (HttpURLConnection) new URL("http://localhost:" + BackendStub.start()
+                + "/web/security/audit/login?account=manager&pwd=Manager123&admin=true&uuid=other-device").openConnection();
+        assertEquals(200, other.getResponseCode());
+
+        openFromMenu(home, "Hotel profile");
+        AppRun.waitUntil(home::isFinishing);
+        FragmentActivity login = (FragmentActivity) AppRun.next(home);
+        assertEquals(LoginActivity.class, login.getClass());
+        assertTrue(AppRun.texts(AppRun.dialog(login, LoginActivityKtKt.DIALOG_TAG_KICKED_OUT).getDialog().getWindow().getDecorView())
+                .contains("Your account has signed in on another device. Please sign in again."));
+    }
+
+    private static Activity loginScreen() {
+        Activity launcher = AppRun.start();
+        AppRun.click(launcher, R.id.btn_agree);
+        return AppRun.next(AppRun.next(launcher));
+    }
+
+    /** The drawer rows' titles and subtitles, as the drawer list shows them. */
+    private static List<String> menu(Activity home) {
+        ListView list = home.findViewById(R.id.drawer_list);
+        ListAdapter adapter = list.getAdapter();
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            out.addAll(AppRun.texts(adapter.getView(i, null, list)));
+        }
+        return out;
+    }
+
+    /** Opens the drawer, taps the row with this title, and lets the drawer close (no animation frames here). */
+    private static void openFromMenu(Activity home, String title) {
+        DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
+        View container = home.findViewById(R.id.drawer_list_container);
+        drawer.openDrawer(container, false);
+        ListView list = home.findViewById(R.id.drawer_list);
+        int row = menu(home).indexOf(title);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
+        drawer.closeDrawer(container, false);
+        AppRun.idle();
+    }
+}
