@@ -30,7 +30,6 @@ import java.util.List;
 
 import backendstub.BackendStub;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,18 +39,9 @@ import org.robolectric.shadows.ShadowToast;
 /** Hotel and front-desk login from the launcher, their checks, and the kicked-out dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
-    private Activity home;
-
-    @After
-    public void closeHome() {
-        // The app's singletons outlive a test: a home left open would still get login broadcasts.
-        if (home != null) home.finish();
-        AppRun.idle();
-    }
-
     @Test
     public void hotelLoginShowsTheManagersMenu() {
-        home = AppRun.loginAsManager();
+        Activity home = AppRun.loginAsManager();
         assertEquals(SideMenuActivity.class, home.getClass());
         assertEquals(Arrays.asList("Orders", "Hotel profile", "Payment accounts", "Invoices", "Check-out time",
                 "Messages", "My account", "Lakeside Garden Hotel", "About the app"), menu(home));
@@ -59,7 +49,7 @@ public class LoginTest {
 
     @Test
     public void frontDeskLoginShowsOnlyTheMenuOfItsRoles() {
-        home = AppRun.login("desk2", "Desk5678", false);
+        Activity home = AppRun.login("desk2", "Desk5678", false);
         assertEquals(SideMenuActivity.class, home.getClass());
         assertEquals(Arrays.asList("Orders", "Hotel profile", "Messages", "My account", "Lakeside Garden Hotel",
                 "About the app"), menu(home));
@@ -78,8 +68,7 @@ public class LoginTest {
         AppRun.click(privacy.findViewById(R.id.confirm));
         assertFalse(privacy.isShowing());
         assertTrue(((CheckBox) login.findViewById(R.id.checkbox)).isChecked());
-        home = AppRun.clickForNext(login, R.id.hotel_login_button);
-        assertEquals(SideMenuActivity.class, home.getClass());
+        assertEquals(SideMenuActivity.class, AppRun.clickForNext(login, R.id.hotel_login_button).getClass());
     }
 
     @Test
@@ -96,7 +85,7 @@ public class LoginTest {
 
     @Test
     public void loginOnAnotherDeviceKicksOutToTheLoginScreenWithItsDialog() throws Exception {
-        home = AppRun.loginAsManager();
+        Activity home = AppRun.loginAsManager();
         HttpURLConnection other = (HttpURLConnection) new URL("http://localhost:" + BackendStub.start()
                 + "/web/security/audit/login?account=manager&pwd=Manager123&admin=true&uuid=other-device").openConnection();
         assertEquals(200, other.getResponseCode());
