@@ -85,7 +85,7 @@ class AccountSettingFragment : MvpSideMenuFragment<AccountSettingContract.Presen
                 // The target fragment routes the dialog's button clicks back to this fragment's
                 // OnButtonClickListener methods.
                 setTargetFragment(this@AccountSettingFragment, 0)
-                show(parentFragmentManager, DIALOG_TAG_CANCEL)
+                show(this@AccountSettingFragment.parentFragmentManager, DIALOG_TAG_CANCEL)
             }
     }
 
@@ -104,7 +104,7 @@ class AccountSettingFragment : MvpSideMenuFragment<AccountSettingContract.Presen
             .build()
             .apply {
                 setTargetFragment(this@AccountSettingFragment, 0)
-                show(parentFragmentManager, DIALOG_TAG_LOGOUT)
+                show(this@AccountSettingFragment.parentFragmentManager, DIALOG_TAG_LOGOUT)
             }
     }
 
@@ -140,7 +140,7 @@ class AccountSettingFragment : MvpSideMenuFragment<AccountSettingContract.Presen
             .build()
             .apply {
                 setTargetFragment(this@AccountSettingFragment, 0)
-                show(parentFragmentManager, DIALOG_TAG_CANCEL_RESULT)
+                show(this@AccountSettingFragment.parentFragmentManager, DIALOG_TAG_CANCEL_RESULT)
             }
     }
 

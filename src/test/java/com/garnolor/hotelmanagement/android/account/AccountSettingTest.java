@@ -1,0 +1,141 @@
+package com.garnolor.hotelmanagement.android.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.garnolor.hotelmanagement.android.AppRun;
+import com.garnolor.hotelmanagement.android.R;
+import com.garnolor.hotelmanagement.android.account.resetpassword.ResetPasswordActivity;
+import com.garnolor.hotelmanagement.android.home.SideMenuActivity;
+import com.garnolor.hotelmanagement.android.home.login.LoginActivity;
+import com.garnolor.hotelmanagement.common.utils.LastClickTimeHolder;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.List;
+
+import backendstub.BackendStub;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The manager's account setting (drawer "My account"): reset the password, log out, cancel the account. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountSettingTest {
+
+    @Test
+    public void resetPasswordChangesItOnTheBackend() throws Exception {
+        FragmentActivity reset = resetPasswordScreen();
+        fill(reset, "Manager123", "NewPass12", "NewPass12");
+        AppRun.click(reset, R.id.reset_pwd_button);
+        DialogFragment done = AppRun.dialog(reset, "dialog_tag_apply_successful");
+        assertTrue(texts(done).contains("The password has been changed. Please log in again."));
+        AppRun.click(done.getDialog().findViewById(R.id.dialog_button_positive));
+        assertTrue(reset.isFinishing());
+        assertFalse(backend("web/security/audit/login?account=manager&pwd=NewPass12&admin=true&uuid=other")
+                .contains("\"error\""));
+    }
+
+    @Test
+    public void resetPasswordChecksItsFieldsAndShowsAWrongOldPassword() {
+        FragmentActivity reset = resetPasswordScreen();
+        fill(reset, "Wrong999", "NewPass12", "NewPass13");
+        assertFalse(reset.findViewById(R.id.reset_pwd_button).isEnabled());
+        AppRun.type(reset, R.id.double_pwd, "NewPass12");
+        AppRun.click(reset, R.id.reset_pwd_button);
+        DialogFragment failed = AppRun.dialog(reset, "dialog_tag_apply_failed");
+        assertTrue(texts(failed).contains("The password is wrong."));
+        assertFalse(reset.isFinishing());
+    }
+
+    @Test
+    public void logoutReturnsToLoginAndDropsTheToken() {
+        FragmentActivity home = (FragmentActivity) AppRun.loginAsManager();
+        assertFalse(((SideMenuActivity) home).accountManager.getAuthorization().isEmpty());
+        openFromMenu(home, "My account");
+        AppRun.click(home, R.id.logout);
+        AppRun.click(AppRun.dialog(home, "dialog_tag_logout").getDialog().findViewById(R.id.dialog_button_positive));
+        assertTrue(home.isFinishing());
+        assertEquals(LoginActivity.class, AppRun.next(home).getClass());
+        assertEquals("", ((SideMenuActivity) home).accountManager.getAuthorization());
+    }
+
+    @Test
+    public void cancelAccountAsksThenReportsTheRequestAfterItsDelay() {
+        FragmentActivity home = (FragmentActivity) AppRun.loginAsManager();
+        openFromMenu(home, "My account");
+        AppRun.click(home, R.id.cancel);
+        AppRun.click(AppRun.dialog(home, "dialog_tag_cancel").getDialog().findViewById(R.id.dialog_button_negative));
+        assertTrue(home.findViewById(R.id.cancel).isEnabled());
+
+        AppRun.click(home, R.id.cancel);
+        AppRun.click(AppRun.dialog(home, "dialog_tag_cancel").getDialog().findViewById(R.id.dialog_button_positive));
+        assertEquals(View.VISIBLE, home.findViewById(R.id.result_list_loader).getVisibility());
+        assertFalse(home.findViewById(R.id.cancel).isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertTrue(texts(AppRun.dialog(home, "dialog_tag_cancel_result"))
+                .contains("Your request to cancel the account has been sent."));
+        assertEquals(View.GONE, home.findViewById(R.id.result_list_loader).getVisibility());
+    }
+
+    private static FragmentActivity resetPasswordScreen() {
+        Activity home = AppRun.loginAsManager();
+        openFromMenu(home, "My account");
+        Activity reset = AppRun.clickForNext(home, R.id.reset_pwd);
+        assertEquals(ResetPasswordActivity.class, reset.getClass());
+        return (FragmentActivity) reset;
+    }
+
+    private static void fill(Activity reset, String old, String newPwd, String confirmation) {
+        AppRun.type(reset, R.id.default_pwd, old);
+        AppRun.type(reset, R.id.new_pwd, newPwd);
+        AppRun.type(reset, R.id.double_pwd, confirmation);
+    }
+
+    private static List<String> texts(DialogFragment dialog) {
+        return AppRun.texts(dialog.getDialog().getWindow().getDecorView());
+    }
+
+    /** The backend stand-in's answer to a GET, as another client would see it. */
+    private static String backend(String pathAndQuery) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + BackendStub.start() + "/" + pathAndQuery)
+                .openConnection();
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** Opens the drawer, taps the row with this title, and lets the drawer close (no animation frames here). */
+    private static void openFromMenu(Activity home, String title) {
+        DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
+        View container = home.findViewById(R.id.drawer_list_container);
+        drawer.openDrawer(container, false);
+        ListView list = home.findViewById(R.id.drawer_list);
+        int row = -1;
+        for (int i = 0; i < list.getAdapter().getCount() && row < 0; i++) {
+            if (AppRun.texts(list.getAdapter().getView(i, null, list)).contains(title)) row = i;
+        }
+        // The tap passes the app's double-tap guard: a static time of the last tap, which a new
+        // process starts at 0 (this test's clock starts again, the static does not).
+        LastClickTimeHolder.INSTANCE.setLastClickTime(0L);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
+        drawer.closeDrawer(container, false);
+        AppRun.idle();
+    }
+}
