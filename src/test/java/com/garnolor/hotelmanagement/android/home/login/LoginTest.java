@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.garnolor.hotelmanagement.android.AppRun;
 import com.garnolor.hotelmanagement.android.R;
 import com.garnolor.hotelmanagement.android.home.SideMenuActivity;
+import com.garnolor.hotelmanagement.common.utils.LastClickTimeHolder;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -122,6 +123,9 @@ public class LoginTest {
         drawer.openDrawer(container, false);
         ListView list = home.findViewById(R.id.drawer_list);
         int row = menu(home).indexOf(title);
+        // The tap passes the app's double-tap guard: a static time of the last tap, which a new
+        // process starts at 0 (this test's clock starts again, the static does not).
+        LastClickTimeHolder.INSTANCE.setLastClickTime(0L);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
         drawer.closeDrawer(container, false);
