@@ -137,7 +137,7 @@ class AccountInfoChildFragment : MvpFragment<AccountInfoChildContract.Presenter>
         } else {
             startActivityForResult(
                 Intent(context, OtherAccountSetupActivity::class.java).apply {
-                    putExtra("account_type", type)
+                    putExtra("account_type", this@AccountInfoChildFragment.type)
                 },
                 REQUEST_ADD_ACCOUNT_INFO
             )

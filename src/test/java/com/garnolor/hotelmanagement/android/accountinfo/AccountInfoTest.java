@@ -1,0 +1,153 @@
+package com.garnolor.hotelmanagement.android.accountinfo;
+
+import static com.garnolor.hotelmanagement.android.AppRun.click;
+import static com.garnolor.hotelmanagement.android.AppRun.type;
+import static com.garnolor.hotelmanagement.android.AppRun.waitForText;
+import static com.garnolor.hotelmanagement.android.AppRun.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.RadioButton;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.garnolor.hotelmanagement.android.AppRun;
+import com.garnolor.hotelmanagement.android.R;
+import com.garnolor.hotelmanagement.common.utils.LastClickTimeHolder;
+import com.google.android.material.tabs.TabLayout;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Account info from the drawer: the bank / WeChat / YeePay tabs, the default account, and the
+ * reconciler part above the tabs.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
+public class AccountInfoTest {
+    static final int DRAWER_HOTEL_INFO = 1;
+    static final int DRAWER_ACCOUNT_INFO = 2;
+
+    @Test
+    public void tabsShowTheAccountsAndTheDefaultMovesToYeePay() {
+        FragmentActivity home = (FragmentActivity) AppRun.loginAsManager();
+        openDrawerPage(home, DRAWER_ACCOUNT_INFO);
+        waitForText(home, "6222000011112222");
+        waitForText(home, "wx-lgh-0001");
+        RadioButton radio = home.findViewById(R.id.default_account_radio);
+        assertTrue("the bank account is the default", radio.isChecked());
+
+        selectTab(home, 2);
+        waitForText(home, "yee-10012345");
+        waitUntil(() -> radio.getVisibility() == View.VISIBLE);
+        assertFalse(radio.isChecked());
+        click(radio);
+        clickDialogButton(home, "dialog_post_default_account", R.id.dialog_button_positive);
+        AppRun.dialog(home, "dialog_post_default_account_successful");
+
+        openDrawerPage(home, DRAWER_HOTEL_INFO);
+        selectTab(home, 1);
+        waitForText(home, "yee-10012345");
+    }
+
+    @Test
+    public void cancellingTheDefaultPromptKeepsTheOldDefault() {
+        FragmentActivity home = (FragmentActivity) AppRun.loginAsManager();
+        openDrawerPage(home, DRAWER_ACCOUNT_INFO);
+        selectTab(home, 1);
+        waitForText(home, "wx-lgh-0001");
+        RadioButton radio = home.findViewById(R.id.default_account_radio);
+        waitUntil(() -> radio.getVisibility() == View.VISIBLE);
+        click(radio);
+        clickDialogButton(home, "dialog_post_default_account", R.id.dialog_button_negative);
+        assertFalse(radio.isChecked());
+
+        openDrawerPage(home, DRAWER_HOTEL_INFO);
+        selectTab(home, 1);
+        waitForText(home, "6222000011112222");
+    }
+
+    @Test
+    public void reconcilerIsEditedAndSaved() {
+        FragmentActivity home = (FragmentActivity) AppRun.loginAsManager();
+        openDrawerPage(home, DRAWER_ACCOUNT_INFO);
+        waitForText(home, "Chen Jing");
+        click(home, R.id.reconciler_edit);
+        assertEquals("Chen Jing", text(home, R.id.edit_reconciler_contact));
+        type(home, R.id.edit_reconciler_contact, "Li Na");
+        type(home, R.id.edit_reconciler_tel, "13900000009");
+        type(home, R.id.edit_reconciler_email, "li.na@lakeside-garden.example");
+        click(home, R.id.reconciler_save);
+        waitUntil(() -> home.getString(R.string.reconciler_edit_succeeded).equals(ShadowToast.getTextOfLatestToast()));
+
+        openDrawerPage(home, DRAWER_HOTEL_INFO);
+        openDrawerPage(home, DRAWER_ACCOUNT_INFO);
+        waitForText(home, "Li Na");
+        String all = String.join("\n", AppRun.texts(home));
+        assertTrue(all, all.contains("13900000009") && all.contains("li.na@lakeside-garden.example"));
+    }
+
+    @Test
+    public void reconcilerWithAnInvalidEmailIsNotSaved() {
+        FragmentActivity home = (FragmentActivity) AppRun.loginAsManager();
+        openDrawerPage(home, DRAWER_ACCOUNT_INFO);
+        waitForText(home, "Chen Jing");
+        click(home, R.id.reconciler_edit);
+        type(home, R.id.edit_reconciler_contact, "Li Na");
+        type(home, R.id.edit_reconciler_email, "li.na@");
+        assertEquals(home.getString(R.string.email_invalid),
+                ((com.google.android.material.textfield.TextInputLayout) home.findViewById(R.id.input_email)).getError().toString());
+        click(home, R.id.reconciler_save);
+        assertEquals(home.getString(R.string.reconciler_edit_not_full), ShadowToast.getTextOfLatestToast());
+
+        click(home, R.id.reconciler_cancel);
+        openDrawerPage(home, DRAWER_HOTEL_INFO);
+        openDrawerPage(home, DRAWER_ACCOUNT_INFO);
+        waitForText(home, "Chen Jing");
+    }
+
+    /** Taps a drawer row; the page opens once the drawer has closed. */
+    static void openDrawerPage(Activity home, int position) {
+        // A new process has no tap recorded; the drawer takes one tap per 600 ms.
+        LastClickTimeHolder.INSTANCE.setLastClickTime(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
+        View panel = home.findViewById(R.id.drawer_list_container);
+        drawer.openDrawer(panel, false);
+        AppRun.idle();
+        ListView list = home.findViewById(R.id.drawer_list);
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+        // The tap started the close animation; it ends as it would on screen.
+        drawer.closeDrawer(panel, false);
+        AppRun.idle();
+    }
+
+    static void selectTab(Activity a, int position) {
+        ((TabLayout) a.findViewById(R.id.tl_tab)).getTabAt(position).select();
+        AppRun.idle();
+    }
+
+    static void clickDialogButton(FragmentActivity a, String tag, int button) {
+        DialogFragment dialog = AppRun.dialog(a, tag);
+        AppRun.idle();
+        click(dialog.getDialog().findViewById(button));
+    }
+
+    static String text(Activity a, int id) {
+        return ((android.widget.TextView) a.findViewById(id)).getText().toString();
+    }
+}
