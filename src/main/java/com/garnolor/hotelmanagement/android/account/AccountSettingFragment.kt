@@ -104,7 +104,7 @@ class AccountSettingFragment : MvpSideMenuFragment<AccountSettingContract.Presen
             .build()
             .apply {
                 setTargetFragment(this@AccountSettingFragment, 0)
-                show(parentFragmentManager, DIALOG_TAG_LOGOUT)
+                show(this@AccountSettingFragment.parentFragmentManager, DIALOG_TAG_LOGOUT)
             }
     }
 

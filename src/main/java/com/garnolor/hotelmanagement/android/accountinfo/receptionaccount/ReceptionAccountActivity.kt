@@ -92,8 +92,8 @@ class ReceptionAccountActivity : MvpActivity<ReceptionAccountContract.Presenter>
     override fun onRetry() { loadData() }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        // The add button appears only for users with the add-account permission.
-        if(operationPermissionHelper.addAccountInfo) {
+        // The add button appears only for users with the add-reception-account permission.
+        if(operationPermissionHelper.addReceptionAccount) {
             menu.add(R.string.menu_add_reception_account).apply {
                 setIcon(R.drawable.ic_toolbar_user_plus)
                 setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)

@@ -78,7 +78,7 @@ class ReceptionAccountAdapter(private var mValues: ArrayList<ReceptionAccountIte
             mView.findViewById<ImageView>(R.id.reset_pwd).visibility = if (helper.modifyReceptionAccount) View.VISIBLE else View.GONE
             mView.findViewById<ImageView>(R.id.reset_belong_to).visibility = if (helper.modifyReceptionAccount) View.VISIBLE else View.GONE
             mView.findViewById<Button>(R.id.open_close).visibility = if (helper.openOrCloseReceptionAccount) View.VISIBLE else View.GONE
-            mView.findViewById<Button>(R.id.remove).visibility = View.GONE
+            mView.findViewById<Button>(R.id.remove).visibility = if (helper.deleteReceptionAccount) View.VISIBLE else View.GONE
             // The button row and the bottom line are shown only when at least one of open_close or
             // remove is visible. Otherwise both collapse with GONE.
             val layout = mView.findViewById<LinearLayout>(R.id.ll_btn)
