@@ -88,6 +88,7 @@ public class AccountInfoTest {
         waitForText(home, "Chen Jing");
         click(home, R.id.reconciler_edit);
         assertEquals("Chen Jing", text(home, R.id.edit_reconciler_contact));
+        assertTrue("daily email stays on", ((android.widget.Switch) home.findViewById(R.id.edit_switch_send_everyday)).isChecked());
         type(home, R.id.edit_reconciler_contact, "Li Na");
         type(home, R.id.edit_reconciler_tel, "13900000009");
         type(home, R.id.edit_reconciler_email, "li.na@lakeside-garden.example");
@@ -99,6 +100,7 @@ public class AccountInfoTest {
         waitForText(home, "Li Na");
         String all = String.join("\n", AppRun.texts(home));
         assertTrue(all, all.contains("13900000009") && all.contains("li.na@lakeside-garden.example"));
+        assertTrue(((android.widget.Switch) home.findViewById(R.id.switch_send_everyday)).isChecked());
     }
 
     @Test

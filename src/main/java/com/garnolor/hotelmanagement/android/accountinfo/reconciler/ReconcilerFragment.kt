@@ -129,13 +129,7 @@ class ReconcilerFragment(context: Context,
             edit_reconciler_tel.setText(item.phone)
             edit_reconciler_email.setText(item.email)
             item.dailyNotification?.let {
-                if (switch_send_everyday.isChecked != it) {
-                    // The flag is lowered only when the value will really change, because the
-                    // listener fires only on a change. Lowering it otherwise would swallow the
-                    // user's next toggle.
-                    isUpdate = false
-                    switch_send_everyday.isChecked = it
-                }
+                edit_switch_send_everyday.isChecked = it
             }
         }
     }

@@ -1,0 +1,130 @@
+package com.garnolor.hotelmanagement.android.checkouttime;
+
+import static com.garnolor.hotelmanagement.android.AppRun.click;
+import static com.garnolor.hotelmanagement.android.AppRun.type;
+import static com.garnolor.hotelmanagement.android.AppRun.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.garnolor.hotelmanagement.android.AppRun;
+import com.garnolor.hotelmanagement.android.R;
+import com.garnolor.hotelmanagement.common.utils.LastClickTimeHolder;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Check-out time from the drawer: the default check-out time and the overstay charge. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
+public class CheckoutTimeTest {
+    private static final int DRAWER_HOTEL_INFO = 1;
+    private static final int DRAWER_CHECKOUT_TIME = 4;
+
+    @Test
+    public void newTimeAndPercentageAreSaved() {
+        FragmentActivity home = (FragmentActivity) AppRun.loginAsManager();
+        openDrawerPage(home, DRAWER_CHECKOUT_TIME);
+        waitUntil(() -> "12:00".equals(text(home, R.id.checkout_time)));
+        assertTrue(((RadioButton) home.findViewById(R.id.rb_fixed_amount)).isChecked());
+        assertEquals("CNY", text(home, R.id.unit));
+
+        click(home, R.id.checkout_time);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        drag(picker.findViewById(R.id.dpv_hour), 14);
+        drag(picker.findViewById(R.id.dpv_minute), 30);
+        click(picker.findViewById(R.id.tv_confirm));
+        assertEquals("14:30", text(home, R.id.checkout_time));
+
+        click(home, R.id.rb_proportion);
+        type(home, R.id.proportion, "30");
+        assertTrue(home.findViewById(R.id.confirm_button).isEnabled());
+        click(home, R.id.confirm_button);
+        clickDialogButton(home, "dialog_tag_upload", R.id.dialog_button_positive);
+        AppRun.dialog(home, "dialog_tag_upload_succeed");
+
+        openDrawerPage(home, DRAWER_HOTEL_INFO);
+        openDrawerPage(home, DRAWER_CHECKOUT_TIME);
+        waitUntil(() -> "14:30".equals(text(home, R.id.checkout_time)));
+        assertTrue(((RadioButton) home.findViewById(R.id.rb_proportion)).isChecked());
+        assertEquals("30", text(home, R.id.proportion));
+    }
+
+    @Test
+    public void chargeFieldsAreChecked() {
+        FragmentActivity home = (FragmentActivity) AppRun.loginAsManager();
+        openDrawerPage(home, DRAWER_CHECKOUT_TIME);
+        waitUntil(() -> "12:00".equals(text(home, R.id.checkout_time)));
+        type(home, R.id.fixed_amount, "");
+        assertFalse("no amount", home.findViewById(R.id.confirm_button).isEnabled());
+
+        click(home, R.id.rb_proportion);
+        type(home, R.id.proportion, "0");
+        assertEquals("", text(home, R.id.proportion));
+        assertEquals(home.getString(R.string.number_1_to_100), ShadowToast.getTextOfLatestToast());
+        assertFalse("no percentage", home.findViewById(R.id.confirm_button).isEnabled());
+        type(home, R.id.proportion, "100");
+        assertTrue(home.findViewById(R.id.confirm_button).isEnabled());
+    }
+
+    /** Drags the wheel up by {@code rows} rows, as a finger would. */
+    private static void drag(View wheel, int rows) {
+        float rowHeight = wheel.getHeight() / 5f;
+        assertTrue("the wheel is not laid out", rowHeight > 0);
+        float x = wheel.getWidth() / 2f, y = wheel.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= rows; i++) {
+            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + i, MotionEvent.ACTION_MOVE, x, y - i * rowHeight, 0));
+        }
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + rows + 1, MotionEvent.ACTION_UP, x, y - rows * rowHeight, 0));
+        AppRun.idle();
+    }
+
+    private static void clickDialogButton(FragmentActivity a, String tag, int button) {
+        DialogFragment dialog = AppRun.dialog(a, tag);
+        AppRun.idle();
+        click(dialog.getDialog().findViewById(button));
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Taps a drawer row; the page opens once the drawer has closed. */
+    private static void openDrawerPage(Activity home, int position) {
+        // A new process has no tap recorded; the drawer takes one tap per 600 ms.
+        LastClickTimeHolder.INSTANCE.setLastClickTime(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
+        View panel = home.findViewById(R.id.drawer_list_container);
+        drawer.openDrawer(panel, false);
+        AppRun.idle();
+        ListView list = home.findViewById(R.id.drawer_list);
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+        // The tap started the close animation; it ends as it would on screen.
+        drawer.closeDrawer(panel, false);
+        AppRun.idle();
+    }
+}

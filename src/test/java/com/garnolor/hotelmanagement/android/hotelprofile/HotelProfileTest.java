@@ -1,0 +1,97 @@
+package com.garnolor.hotelmanagement.android.hotelprofile;
+
+import static com.garnolor.hotelmanagement.android.AppRun.waitForText;
+import static com.garnolor.hotelmanagement.android.AppRun.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.garnolor.hotelmanagement.android.AppRun;
+import com.garnolor.hotelmanagement.android.R;
+import com.garnolor.hotelmanagement.common.utils.LastClickTimeHolder;
+import com.google.android.material.tabs.TabLayout;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** Hotel profile from the drawer: hotel info, default payment account and contract tabs. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
+public class HotelProfileTest {
+    private static final int DRAWER_HOTEL_INFO = 1;
+
+    @Test
+    public void tabsShowHotelDefaultAccountAndContract() {
+        FragmentActivity home = (FragmentActivity) AppRun.loginAsManager();
+        openDrawerPage(home, DRAWER_HOTEL_INFO);
+        assertEquals(HotelProfileFragment.class, AppRun.fragment(home, R.id.fragment_wrapper).getClass());
+        waitForText(home, "Lakeside Garden Hotel");
+        String hotel = String.join("\n", AppRun.texts(home));
+        assertTrue(hotel, hotel.contains("LGH0001") && hotel.contains("88 Lakeside Road") && hotel.contains("20.00"));
+
+        selectTab(home, 1);
+        waitForText(home, "6222000011112222");
+        String account = String.join("\n", AppRun.texts(page(home, 1).requireView()));
+        assertTrue(account, account.contains(home.getString(R.string.account_type_bank))
+                && account.contains("Eastern Commerce Bank Hangzhou Xihu Branch"));
+
+        selectTab(home, 2);
+        waitForText(home, "CT-2021-0315-052");
+        String contract = String.join("\n", AppRun.texts(page(home, 2).requireView()));
+        assertTrue(contract, contract.contains("2021-03-15") && contract.contains("2021-04-01 - 2027-03-31"));
+    }
+
+    @Test
+    public void clerkWithoutAccountRightsGetsTheErrorOnTheAccountTab() {
+        FragmentActivity home = (FragmentActivity) AppRun.login("desk1", "Desk1234", false);
+        openDrawerPage(home, DRAWER_HOTEL_INFO);
+        waitForText(home, "Lakeside Garden Hotel");
+        selectTab(home, 1);
+        View error = page(home, 1).requireView().findViewById(R.id.view_network_error);
+        waitUntil(error::isShown);
+        assertEquals(home.getString(R.string.error_msg_no_permission), ShadowToast.getTextOfLatestToast());
+    }
+
+    private static Fragment page(FragmentActivity home, int position) {
+        Fragment profile = AppRun.fragment(home, R.id.fragment_wrapper);
+        for (Fragment page : profile.getChildFragmentManager().getFragments()) {
+            if (("android:switcher:" + R.id.vp_content + ":" + position).equals(page.getTag())) return page;
+        }
+        throw new AssertionError("no page " + position);
+    }
+
+    private static void selectTab(Activity a, int position) {
+        ((TabLayout) a.findViewById(R.id.tl_tab)).getTabAt(position).select();
+        AppRun.idle();
+    }
+
+    /** Taps a drawer row; the page opens once the drawer has closed. */
+    private static void openDrawerPage(Activity home, int position) {
+        // A new process has no tap recorded; the drawer takes one tap per 600 ms.
+        LastClickTimeHolder.INSTANCE.setLastClickTime(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
+        View panel = home.findViewById(R.id.drawer_list_container);
+        drawer.openDrawer(panel, false);
+        AppRun.idle();
+        ListView list = home.findViewById(R.id.drawer_list);
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+        // The tap started the close animation; it ends as it would on screen.
+        drawer.closeDrawer(panel, false);
+        AppRun.idle();
+    }
+}
