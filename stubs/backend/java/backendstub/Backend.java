@@ -360,6 +360,13 @@ final class Backend {
         sessions.clear();
     }
 
+    /** Replaces the state's top-level entries with those of {@code json} (BackendStub.patch). */
+    synchronized void patch(String json) {
+        for (Map.Entry<String, JsonElement> e : JsonParser.parseString(json).getAsJsonObject().entrySet()) {
+            st.add(e.getKey(), e.getValue());
+        }
+    }
+
     /** Answers a request in the app's envelope, or null for a path that JsonRetrofitApi doesn't have. */
     synchronized JsonObject handle(Req r) {
         Route route = routes.get(r.method + " " + r.path);

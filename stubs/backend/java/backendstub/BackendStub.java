@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 import java.util.concurrent.Executors;
+import java.util.function.Consumer;
 
 public final class BackendStub {
     /** Default port; the system property backend.port overrides it. */
@@ -36,6 +37,7 @@ public final class BackendStub {
     // (Robolectric's sandbox) load this class a second time.
     private static final String KEY_PORT = "backendstub.running.port";
     private static final String KEY_RESET = "backendstub.running.reset";
+    private static final String KEY_PATCH = "backendstub.running.patch";
 
     static volatile boolean verbose;
 
@@ -68,6 +70,7 @@ public final class BackendStub {
             server.start();
             jvm.put(KEY_PORT, port);
             jvm.put(KEY_RESET, (Runnable) backend::reset);
+            jvm.put(KEY_PATCH, (Consumer<String>) backend::patch);
             return port;
         }
     }
@@ -76,6 +79,13 @@ public final class BackendStub {
     public static synchronized void reset() {
         start();
         ((Runnable) System.getProperties().get(KEY_RESET)).run();
+    }
+
+    /** Replaces top-level entries of the state with those of a JSON object: a case the seed lacks. */
+    @SuppressWarnings("unchecked")
+    public static synchronized void patch(String json) {
+        start();
+        ((Consumer<String>) System.getProperties().get(KEY_PATCH)).accept(json);
     }
 
     public static void main(String[] args) throws InterruptedException {
