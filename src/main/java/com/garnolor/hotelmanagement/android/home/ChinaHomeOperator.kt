@@ -161,11 +161,11 @@ class ChinaHomeOperator @Inject constructor(
 
     fun checkUpgrade() {
         // Only a successful response is stored and shown. Failures leave the previous result
-        // untouched.
+        // untouched, and so does an answer that arrives after the page was replaced.
         retrofitApiService.processObservable(retrofitApiService.checkAppUpgrade(),
             object : HttpObserver<ChinaUpdateModel>(retrofitApiService.checkAppUpgrade(), accountManager, retrofitApiService) {
                 override fun onDataLoaded(success: Boolean, chinaUpdateModel: ChinaUpdateModel?, msg: String?) {
-                    if (success) {
+                    if (success && mFragment?.isAdded == true) {
                         updateResult = chinaUpdateModel
                         handleUpdate(updateResult)
                     }
