@@ -28,6 +28,7 @@ import java.util.Map;
 import java.util.Properties;
 import java.util.concurrent.Executors;
 import java.util.function.Function;
+import java.util.function.Consumer;
 
 public final class BackendStub {
     /** Default port; the system property backend.port overrides it. */
@@ -38,6 +39,7 @@ public final class BackendStub {
     private static final String KEY_PORT = "backendstub.running.port";
     private static final String KEY_RESET = "backendstub.running.reset";
     private static final String KEY_PUSH_TOKEN = "backendstub.running.pushToken";
+    private static final String KEY_PATCH = "backendstub.running.patch";
 
     static volatile boolean verbose;
 
@@ -71,6 +73,7 @@ public final class BackendStub {
             jvm.put(KEY_PORT, port);
             jvm.put(KEY_RESET, (Runnable) backend::reset);
             jvm.put(KEY_PUSH_TOKEN, (Function<String, String>) backend::pushToken);
+            jvm.put(KEY_PATCH, (Consumer<String>) backend::patch);
             return port;
         }
     }
@@ -86,6 +89,13 @@ public final class BackendStub {
     public static String pushToken(String account) {
         start();
         return ((Function<String, String>) System.getProperties().get(KEY_PUSH_TOKEN)).apply(account);
+    }
+
+    /** Replaces top-level entries of the state with those of a JSON object: a case the seed lacks. */
+    @SuppressWarnings("unchecked")
+    public static synchronized void patch(String json) {
+        start();
+        ((Consumer<String>) System.getProperties().get(KEY_PATCH)).accept(json);
     }
 
     public static void main(String[] args) throws InterruptedException {

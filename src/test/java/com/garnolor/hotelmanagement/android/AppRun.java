@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.garnolor.hotelmanagement.android.common.dependencyinjection.HrsDependencyRoot;
 import com.garnolor.hotelmanagement.android.home.PrivacyPolicyUpgradeActivity;
@@ -67,6 +68,9 @@ public final class AppRun {
             Field root = DependencyRootHolder.class.getDeclaredField("instance");
             root.setAccessible(true);
             root.set(null, null);
+            Field broadcasts = LocalBroadcastManager.class.getDeclaredField("mInstance");
+            broadcasts.setAccessible(true);
+            broadcasts.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
