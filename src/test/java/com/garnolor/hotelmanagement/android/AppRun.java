@@ -10,8 +10,10 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -19,12 +21,14 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.garnolor.hotelmanagement.android.common.dependencyinjection.HrsDependencyRoot;
 import com.garnolor.hotelmanagement.android.home.PrivacyPolicyUpgradeActivity;
+import com.garnolor.hotelmanagement.android.home.presentationmodel.DrawerItemPresentationModel;
 import com.garnolor.hotelmanagement.common.dependencyinjection.DependencyRootHolder;
 import com.garnolor.hotelmanagement.common.utils.LastClickTimeHolder;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -209,6 +213,24 @@ public final class AppRun {
             c.stop().destroy();
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /**
+     * Opens the home drawer, taps the row with this title and lets the drawer close (Robolectric
+     * draws no frames to run its animation). The clock first moves past the drawer's 600 ms tap guard.
+     */
+    public static void drawerPage(Activity home, int titleRes) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
+        View panel = home.findViewById(R.id.drawer_list_container);
+        drawer.openDrawer(panel, false);
+        idle();
+        ListView list = home.findViewById(R.id.drawer_list);
+        int row = 0;
+        while (((DrawerItemPresentationModel) list.getItemAtPosition(row)).getTitleRes() != titleRes) row++;
+        list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
+        drawer.closeDrawer(panel, false);
+        idle();
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */

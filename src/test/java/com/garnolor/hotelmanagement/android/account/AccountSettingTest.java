@@ -8,9 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
-import android.widget.ListView;
 
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -19,7 +17,6 @@ import com.garnolor.hotelmanagement.android.R;
 import com.garnolor.hotelmanagement.android.account.resetpassword.ResetPasswordActivity;
 import com.garnolor.hotelmanagement.android.home.SideMenuActivity;
 import com.garnolor.hotelmanagement.android.home.login.LoginActivity;
-import com.garnolor.hotelmanagement.common.utils.LastClickTimeHolder;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -67,7 +64,7 @@ public class AccountSettingTest {
     public void logoutReturnsToLoginAndDropsTheToken() {
         FragmentActivity home = (FragmentActivity) AppRun.loginAsManager();
         assertFalse(((SideMenuActivity) home).accountManager.getAuthorization().isEmpty());
-        openFromMenu(home, "My account");
+        AppRun.drawerPage(home, R.string.Menu_My_Hotel_Account);
         AppRun.click(home, R.id.logout);
         AppRun.click(AppRun.dialog(home, "dialog_tag_logout").getDialog().findViewById(R.id.dialog_button_positive));
         assertTrue(home.isFinishing());
@@ -78,7 +75,7 @@ public class AccountSettingTest {
     @Test
     public void cancelAccountAsksThenReportsTheRequestAfterItsDelay() {
         FragmentActivity home = (FragmentActivity) AppRun.loginAsManager();
-        openFromMenu(home, "My account");
+        AppRun.drawerPage(home, R.string.Menu_My_Hotel_Account);
         AppRun.click(home, R.id.cancel);
         AppRun.click(AppRun.dialog(home, "dialog_tag_cancel").getDialog().findViewById(R.id.dialog_button_negative));
         assertTrue(home.findViewById(R.id.cancel).isEnabled());
@@ -95,7 +92,7 @@ public class AccountSettingTest {
 
     private static FragmentActivity resetPasswordScreen() {
         Activity home = AppRun.loginAsManager();
-        openFromMenu(home, "My account");
+        AppRun.drawerPage(home, R.string.Menu_My_Hotel_Account);
         Activity reset = AppRun.clickForNext(home, R.id.reset_pwd);
         assertEquals(ResetPasswordActivity.class, reset.getClass());
         return (FragmentActivity) reset;
@@ -118,24 +115,5 @@ public class AccountSettingTest {
         try (InputStream in = c.getInputStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
-    }
-
-    /** Opens the drawer, taps the row with this title, and lets the drawer close (no animation frames here). */
-    private static void openFromMenu(Activity home, String title) {
-        DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
-        View container = home.findViewById(R.id.drawer_list_container);
-        drawer.openDrawer(container, false);
-        ListView list = home.findViewById(R.id.drawer_list);
-        int row = -1;
-        for (int i = 0; i < list.getAdapter().getCount() && row < 0; i++) {
-            if (AppRun.texts(list.getAdapter().getView(i, null, list)).contains(title)) row = i;
-        }
-        // The tap passes the app's double-tap guard: a static time of the last tap, which a new
-        // process starts at 0 (this test's clock starts again, the static does not).
-        LastClickTimeHolder.INSTANCE.setLastClickTime(0L);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
-        drawer.closeDrawer(container, false);
-        AppRun.idle();
     }
 }

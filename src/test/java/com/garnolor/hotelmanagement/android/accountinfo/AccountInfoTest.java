@@ -7,24 +7,17 @@ import static com.garnolor.hotelmanagement.android.AppRun.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.RadioButton;
 
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.garnolor.hotelmanagement.android.AppRun;
 import com.garnolor.hotelmanagement.android.R;
-import com.garnolor.hotelmanagement.common.utils.LastClickTimeHolder;
 import com.google.android.material.tabs.TabLayout;
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,13 +32,11 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class AccountInfoTest {
-    static final int DRAWER_HOTEL_INFO = 1;
-    static final int DRAWER_ACCOUNT_INFO = 2;
 
     @Test
     public void tabsShowTheAccountsAndTheDefaultMovesToYeePay() {
         FragmentActivity home = (FragmentActivity) AppRun.loginAsManager();
-        openDrawerPage(home, DRAWER_ACCOUNT_INFO);
+        AppRun.drawerPage(home, R.string.Menu_Account_Info);
         waitForText(home, "6222000011112222");
         waitForText(home, "wx-lgh-0001");
         RadioButton radio = home.findViewById(R.id.default_account_radio);
@@ -59,7 +50,7 @@ public class AccountInfoTest {
         clickDialogButton(home, "dialog_post_default_account", R.id.dialog_button_positive);
         AppRun.dialog(home, "dialog_post_default_account_successful");
 
-        openDrawerPage(home, DRAWER_HOTEL_INFO);
+        AppRun.drawerPage(home, R.string.Menu_Hotel_Info);
         selectTab(home, 1);
         waitForText(home, "yee-10012345");
     }
@@ -67,7 +58,7 @@ public class AccountInfoTest {
     @Test
     public void cancellingTheDefaultPromptKeepsTheOldDefault() {
         FragmentActivity home = (FragmentActivity) AppRun.loginAsManager();
-        openDrawerPage(home, DRAWER_ACCOUNT_INFO);
+        AppRun.drawerPage(home, R.string.Menu_Account_Info);
         selectTab(home, 1);
         waitForText(home, "wx-lgh-0001");
         RadioButton radio = home.findViewById(R.id.default_account_radio);
@@ -76,7 +67,7 @@ public class AccountInfoTest {
         clickDialogButton(home, "dialog_post_default_account", R.id.dialog_button_negative);
         assertFalse(radio.isChecked());
 
-        openDrawerPage(home, DRAWER_HOTEL_INFO);
+        AppRun.drawerPage(home, R.string.Menu_Hotel_Info);
         selectTab(home, 1);
         waitForText(home, "6222000011112222");
     }
@@ -84,7 +75,7 @@ public class AccountInfoTest {
     @Test
     public void reconcilerIsEditedAndSaved() {
         FragmentActivity home = (FragmentActivity) AppRun.loginAsManager();
-        openDrawerPage(home, DRAWER_ACCOUNT_INFO);
+        AppRun.drawerPage(home, R.string.Menu_Account_Info);
         waitForText(home, "Chen Jing");
         click(home, R.id.reconciler_edit);
         assertEquals("Chen Jing", text(home, R.id.edit_reconciler_contact));
@@ -95,8 +86,8 @@ public class AccountInfoTest {
         click(home, R.id.reconciler_save);
         waitUntil(() -> home.getString(R.string.reconciler_edit_succeeded).equals(ShadowToast.getTextOfLatestToast()));
 
-        openDrawerPage(home, DRAWER_HOTEL_INFO);
-        openDrawerPage(home, DRAWER_ACCOUNT_INFO);
+        AppRun.drawerPage(home, R.string.Menu_Hotel_Info);
+        AppRun.drawerPage(home, R.string.Menu_Account_Info);
         waitForText(home, "Li Na");
         String all = String.join("\n", AppRun.texts(home));
         assertTrue(all, all.contains("13900000009") && all.contains("li.na@lakeside-garden.example"));
@@ -106,7 +97,7 @@ public class AccountInfoTest {
     @Test
     public void reconcilerWithAnInvalidEmailIsNotSaved() {
         FragmentActivity home = (FragmentActivity) AppRun.loginAsManager();
-        openDrawerPage(home, DRAWER_ACCOUNT_INFO);
+        AppRun.drawerPage(home, R.string.Menu_Account_Info);
         waitForText(home, "Chen Jing");
         click(home, R.id.reconciler_edit);
         type(home, R.id.edit_reconciler_contact, "Li Na");
@@ -117,25 +108,9 @@ public class AccountInfoTest {
         assertEquals(home.getString(R.string.reconciler_edit_not_full), ShadowToast.getTextOfLatestToast());
 
         click(home, R.id.reconciler_cancel);
-        openDrawerPage(home, DRAWER_HOTEL_INFO);
-        openDrawerPage(home, DRAWER_ACCOUNT_INFO);
+        AppRun.drawerPage(home, R.string.Menu_Hotel_Info);
+        AppRun.drawerPage(home, R.string.Menu_Account_Info);
         waitForText(home, "Chen Jing");
-    }
-
-    /** Taps a drawer row; the page opens once the drawer has closed. */
-    static void openDrawerPage(Activity home, int position) {
-        // A new process has no tap recorded; the drawer takes one tap per 600 ms.
-        LastClickTimeHolder.INSTANCE.setLastClickTime(0);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
-        View panel = home.findViewById(R.id.drawer_list_container);
-        drawer.openDrawer(panel, false);
-        AppRun.idle();
-        ListView list = home.findViewById(R.id.drawer_list);
-        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
-        // The tap started the close animation; it ends as it would on screen.
-        drawer.closeDrawer(panel, false);
-        AppRun.idle();
     }
 
     static void selectTab(Activity a, int position) {

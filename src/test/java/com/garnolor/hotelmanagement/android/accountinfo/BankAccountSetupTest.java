@@ -6,9 +6,7 @@ import static com.garnolor.hotelmanagement.android.AppRun.finishWithResult;
 import static com.garnolor.hotelmanagement.android.AppRun.type;
 import static com.garnolor.hotelmanagement.android.AppRun.waitForText;
 import static com.garnolor.hotelmanagement.android.AppRun.waitUntil;
-import static com.garnolor.hotelmanagement.android.accountinfo.AccountInfoTest.DRAWER_ACCOUNT_INFO;
 import static com.garnolor.hotelmanagement.android.accountinfo.AccountInfoTest.clickDialogButton;
-import static com.garnolor.hotelmanagement.android.accountinfo.AccountInfoTest.openDrawerPage;
 import static com.garnolor.hotelmanagement.android.accountinfo.AccountInfoTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -47,7 +45,7 @@ public class BankAccountSetupTest {
     @Test
     public void newBankAccountShowsInTheBankTab() {
         FragmentActivity home = (FragmentActivity) AppRun.loginAsManager();
-        openDrawerPage(home, DRAWER_ACCOUNT_INFO);
+        AppRun.drawerPage(home, R.string.Menu_Account_Info);
         waitForText(home, "6222000011112222");
         Activity setup = clickForNext(home, firstVisible(home, R.id.add_account_button));
         assertEquals(BankAccountSetupActivity.class, setup.getClass());
@@ -96,7 +94,7 @@ public class BankAccountSetupTest {
     @Test
     public void cityAndBankNeedTheStepBefore() {
         FragmentActivity home = (FragmentActivity) AppRun.loginAsManager();
-        openDrawerPage(home, DRAWER_ACCOUNT_INFO);
+        AppRun.drawerPage(home, R.string.Menu_Account_Info);
         waitForText(home, "6222000011112222");
         Activity setup = clickForNext(home, firstVisible(home, R.id.add_account_button));
         type(setup, R.id.account_name, "Lakeside Garden Hotel");

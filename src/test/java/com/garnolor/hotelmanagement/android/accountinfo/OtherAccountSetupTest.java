@@ -5,9 +5,7 @@ import static com.garnolor.hotelmanagement.android.AppRun.clickForNext;
 import static com.garnolor.hotelmanagement.android.AppRun.finishWithResult;
 import static com.garnolor.hotelmanagement.android.AppRun.type;
 import static com.garnolor.hotelmanagement.android.AppRun.waitForText;
-import static com.garnolor.hotelmanagement.android.accountinfo.AccountInfoTest.DRAWER_ACCOUNT_INFO;
 import static com.garnolor.hotelmanagement.android.accountinfo.AccountInfoTest.clickDialogButton;
-import static com.garnolor.hotelmanagement.android.accountinfo.AccountInfoTest.openDrawerPage;
 import static com.garnolor.hotelmanagement.android.accountinfo.AccountInfoTest.selectTab;
 import static com.garnolor.hotelmanagement.android.accountinfo.AccountInfoTest.text;
 import static org.junit.Assert.assertEquals;
@@ -37,7 +35,7 @@ public class OtherAccountSetupTest {
     @Test
     public void newYeePayAccountShowsInItsTab() {
         FragmentActivity home = (FragmentActivity) AppRun.loginAsManager();
-        openDrawerPage(home, DRAWER_ACCOUNT_INFO);
+        AppRun.drawerPage(home, R.string.Menu_Account_Info);
         selectTab(home, 2);
         waitForText(home, "yee-10012345");
         Activity setup = clickForNext(home, addButtonOnPage(home, 2));
@@ -65,7 +63,7 @@ public class OtherAccountSetupTest {
     @Test
     public void submitNeedsANameAndANumber() {
         FragmentActivity home = (FragmentActivity) AppRun.loginAsManager();
-        openDrawerPage(home, DRAWER_ACCOUNT_INFO);
+        AppRun.drawerPage(home, R.string.Menu_Account_Info);
         selectTab(home, 2);
         waitForText(home, "yee-10012345");
         Activity setup = clickForNext(home, addButtonOnPage(home, 2));

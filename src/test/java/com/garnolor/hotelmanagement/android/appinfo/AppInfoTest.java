@@ -7,20 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
-
-import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.garnolor.hotelmanagement.android.AppRun;
 import com.garnolor.hotelmanagement.android.R;
 import com.garnolor.hotelmanagement.android.home.login.register.AgreementActivity;
-import com.garnolor.hotelmanagement.common.utils.LastClickTimeHolder;
 import com.garnolor.hotelmanagement.common.widget.browser.BrowserActivity;
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,26 +73,7 @@ public class AppInfoTest {
 
     private static Activity appInfo() {
         Activity home = AppRun.loginAsManager();
-        openFromMenu(home, "About the app");
+        AppRun.drawerPage(home, R.string.Menu_App_Info);
         return home;
-    }
-
-    /** Opens the drawer, taps the row with this title, and lets the drawer close (no animation frames here). */
-    private static void openFromMenu(Activity home, String title) {
-        DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
-        View container = home.findViewById(R.id.drawer_list_container);
-        drawer.openDrawer(container, false);
-        ListView list = home.findViewById(R.id.drawer_list);
-        int row = -1;
-        for (int i = 0; i < list.getAdapter().getCount() && row < 0; i++) {
-            if (AppRun.texts(list.getAdapter().getView(i, null, list)).contains(title)) row = i;
-        }
-        // The tap passes the app's double-tap guard: a static time of the last tap, which a new
-        // process starts at 0 (this test's clock starts again, the static does not).
-        LastClickTimeHolder.INSTANCE.setLastClickTime(0L);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
-        drawer.closeDrawer(container, false);
-        AppRun.idle();
     }
 }

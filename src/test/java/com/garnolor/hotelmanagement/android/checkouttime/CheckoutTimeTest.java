@@ -6,27 +6,20 @@ import static com.garnolor.hotelmanagement.android.AppRun.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.garnolor.hotelmanagement.android.AppRun;
 import com.garnolor.hotelmanagement.android.R;
-import com.garnolor.hotelmanagement.common.utils.LastClickTimeHolder;
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,13 +32,11 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class CheckoutTimeTest {
-    private static final int DRAWER_HOTEL_INFO = 1;
-    private static final int DRAWER_CHECKOUT_TIME = 4;
 
     @Test
     public void newTimeAndPercentageAreSaved() {
         FragmentActivity home = (FragmentActivity) AppRun.loginAsManager();
-        openDrawerPage(home, DRAWER_CHECKOUT_TIME);
+        AppRun.drawerPage(home, R.string.Menu_Checkout_Time_Setting);
         waitUntil(() -> "12:00".equals(text(home, R.id.checkout_time)));
         assertTrue(((RadioButton) home.findViewById(R.id.rb_fixed_amount)).isChecked());
         assertEquals("CNY", text(home, R.id.unit));
@@ -64,8 +55,8 @@ public class CheckoutTimeTest {
         clickDialogButton(home, "dialog_tag_upload", R.id.dialog_button_positive);
         AppRun.dialog(home, "dialog_tag_upload_succeed");
 
-        openDrawerPage(home, DRAWER_HOTEL_INFO);
-        openDrawerPage(home, DRAWER_CHECKOUT_TIME);
+        AppRun.drawerPage(home, R.string.Menu_Hotel_Info);
+        AppRun.drawerPage(home, R.string.Menu_Checkout_Time_Setting);
         waitUntil(() -> "14:30".equals(text(home, R.id.checkout_time)));
         assertTrue(((RadioButton) home.findViewById(R.id.rb_proportion)).isChecked());
         assertEquals("30", text(home, R.id.proportion));
@@ -74,7 +65,7 @@ public class CheckoutTimeTest {
     @Test
     public void chargeFieldsAreChecked() {
         FragmentActivity home = (FragmentActivity) AppRun.loginAsManager();
-        openDrawerPage(home, DRAWER_CHECKOUT_TIME);
+        AppRun.drawerPage(home, R.string.Menu_Checkout_Time_Setting);
         waitUntil(() -> "12:00".equals(text(home, R.id.checkout_time)));
         type(home, R.id.fixed_amount, "");
         assertFalse("no amount", home.findViewById(R.id.confirm_button).isEnabled());
@@ -110,21 +101,5 @@ public class CheckoutTimeTest {
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    /** Taps a drawer row; the page opens once the drawer has closed. */
-    private static void openDrawerPage(Activity home, int position) {
-        // A new process has no tap recorded; the drawer takes one tap per 600 ms.
-        LastClickTimeHolder.INSTANCE.setLastClickTime(0);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
-        View panel = home.findViewById(R.id.drawer_list_container);
-        drawer.openDrawer(panel, false);
-        AppRun.idle();
-        ListView list = home.findViewById(R.id.drawer_list);
-        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
-        // The tap started the close animation; it ends as it would on screen.
-        drawer.closeDrawer(panel, false);
-        AppRun.idle();
     }
 }

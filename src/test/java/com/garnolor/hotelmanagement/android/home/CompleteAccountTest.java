@@ -18,7 +18,6 @@ import com.garnolor.hotelmanagement.android.AppRun;
 import com.garnolor.hotelmanagement.android.R;
 import com.garnolor.hotelmanagement.android.accountinfo.addaccount.BankAccountSetupActivity;
 import com.garnolor.hotelmanagement.android.invoice.accountinfo.InvoiceAccountEditActivity;
-import com.garnolor.hotelmanagement.common.utils.LastClickTimeHolder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -28,7 +27,6 @@ import java.time.Duration;
 
 import backendstub.BackendStub;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,11 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 /** A manager whose hotel lacks the invoice or bank account is asked to add it after login. */
 @RunWith(RobolectricTestRunner.class)
 public class CompleteAccountTest {
-
-    @Before
-    public void freshTapLimiter() {
-        LastClickTimeHolder.INSTANCE.setLastClickTime(0L);
-    }
 
     @Test
     public void missingInvoiceAccountIsAddedThenHome() throws IOException {

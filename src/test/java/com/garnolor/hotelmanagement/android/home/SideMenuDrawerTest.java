@@ -15,7 +15,6 @@ import android.widget.ListView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.garnolor.hotelmanagement.android.AppRun;
 import com.garnolor.hotelmanagement.android.R;
@@ -28,10 +27,8 @@ import com.garnolor.hotelmanagement.android.hotelprofile.HotelProfileFragment;
 import com.garnolor.hotelmanagement.android.invoice.InvoiceInfoFragment;
 import com.garnolor.hotelmanagement.android.messagecenter.MessageCenterFragment;
 import com.garnolor.hotelmanagement.android.orders.OrderListFragment;
-import com.garnolor.hotelmanagement.common.utils.LastClickTimeHolder;
 
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
@@ -39,7 +36,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -47,18 +43,6 @@ import org.robolectric.RobolectricTestRunner;
 /** The home drawer: its rows follow the user's operations, each row opens its page. */
 @RunWith(RobolectricTestRunner.class)
 public class SideMenuDrawerTest {
-
-    /**
-     * Each test is a new process: the tap limiter's last tap (an uptime of an earlier test) and the
-     * local broadcast manager (bound to an earlier test's main looper) are gone.
-     */
-    @Before
-    public void freshProcessStatics() throws ReflectiveOperationException {
-        LastClickTimeHolder.INSTANCE.setLastClickTime(0L);
-        Field instance = LocalBroadcastManager.class.getDeclaredField("mInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
 
     @Test
     public void managerDrawerOpensEveryPage() {

@@ -4,23 +4,16 @@ import static com.garnolor.hotelmanagement.android.AppRun.waitForText;
 import static com.garnolor.hotelmanagement.android.AppRun.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
-import android.widget.ListView;
 
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.garnolor.hotelmanagement.android.AppRun;
 import com.garnolor.hotelmanagement.android.R;
-import com.garnolor.hotelmanagement.common.utils.LastClickTimeHolder;
 import com.google.android.material.tabs.TabLayout;
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,12 +25,11 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class HotelProfileTest {
-    private static final int DRAWER_HOTEL_INFO = 1;
 
     @Test
     public void tabsShowHotelDefaultAccountAndContract() {
         FragmentActivity home = (FragmentActivity) AppRun.loginAsManager();
-        openDrawerPage(home, DRAWER_HOTEL_INFO);
+        AppRun.drawerPage(home, R.string.Menu_Hotel_Info);
         assertEquals(HotelProfileFragment.class, AppRun.fragment(home, R.id.fragment_wrapper).getClass());
         waitForText(home, "Lakeside Garden Hotel");
         String hotel = String.join("\n", AppRun.texts(home));
@@ -58,7 +50,7 @@ public class HotelProfileTest {
     @Test
     public void clerkWithoutAccountRightsGetsTheErrorOnTheAccountTab() {
         FragmentActivity home = (FragmentActivity) AppRun.login("desk1", "Desk1234", false);
-        openDrawerPage(home, DRAWER_HOTEL_INFO);
+        AppRun.drawerPage(home, R.string.Menu_Hotel_Info);
         waitForText(home, "Lakeside Garden Hotel");
         selectTab(home, 1);
         View error = page(home, 1).requireView().findViewById(R.id.view_network_error);
@@ -76,22 +68,6 @@ public class HotelProfileTest {
 
     private static void selectTab(Activity a, int position) {
         ((TabLayout) a.findViewById(R.id.tl_tab)).getTabAt(position).select();
-        AppRun.idle();
-    }
-
-    /** Taps a drawer row; the page opens once the drawer has closed. */
-    private static void openDrawerPage(Activity home, int position) {
-        // A new process has no tap recorded; the drawer takes one tap per 600 ms.
-        LastClickTimeHolder.INSTANCE.setLastClickTime(0);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
-        View panel = home.findViewById(R.id.drawer_list_container);
-        drawer.openDrawer(panel, false);
-        AppRun.idle();
-        ListView list = home.findViewById(R.id.drawer_list);
-        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
-        // The tap started the close animation; it ends as it would on screen.
-        drawer.closeDrawer(panel, false);
         AppRun.idle();
     }
 }

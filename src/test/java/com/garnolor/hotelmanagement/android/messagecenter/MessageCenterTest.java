@@ -12,27 +12,21 @@ import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
 import android.view.Window;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.myview.imgview.NumImageView;
 import com.garnolor.hotelmanagement.android.AppRun;
 import com.garnolor.hotelmanagement.android.R;
-import com.garnolor.hotelmanagement.android.home.presentationmodel.DrawerItemPresentationModel;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.garnolor.hotelmanagement.common.utils.LastClickTimeHolder;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,16 +37,7 @@ public class MessageCenterTest {
 
     /** Home -> drawer -> Messages: the message center's view once its first page has loaded. */
     public static View openMessages(Activity home) {
-        DrawerLayout drawerLayout = home.findViewById(R.id.drawer_layout);
-        drawerLayout.openDrawer(home.findViewById(R.id.drawer_list_container), false);
-        ListView drawer = home.findViewById(R.id.drawer_list);
-        int row = 0;
-        while (((DrawerItemPresentationModel) drawer.getItemAtPosition(row)).getTitleRes() != R.string.Menu_Info_Center) row++;
-        pause();
-        drawer.performItemClick(drawer.getChildAt(row), row, row);
-        // The drawer's closing animation ends (Robolectric draws no frames to run it).
-        drawerLayout.closeDrawer(home.findViewById(R.id.drawer_list_container), false);
-        AppRun.idle();
+        AppRun.drawerPage(home, R.string.Menu_Info_Center);
         View view = AppRun.fragment((FragmentActivity) home, R.id.fragment_wrapper).requireView();
         assertTrue(AppRun.fragment((FragmentActivity) home, R.id.fragment_wrapper) instanceof MessageCenterFragment);
         RecyclerView list = view.findViewById(R.id.rc_list);
@@ -101,12 +86,6 @@ public class MessageCenterTest {
         List<String> out = new ArrayList<>();
         for (String t : texts(list)) if (t.startsWith("Order no.:")) out.add(t);
         return out;
-    }
-
-    /** A new process: the app's double-tap guard has seen no tap yet. */
-    @Before
-    public void newProcess() {
-        LastClickTimeHolder.INSTANCE.setLastClickTime(0L);
     }
 
     @Test

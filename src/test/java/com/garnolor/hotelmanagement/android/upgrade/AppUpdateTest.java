@@ -29,7 +29,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garnolor.hotelmanagement.android.AppRun;
 import com.garnolor.hotelmanagement.android.R;
-import com.garnolor.hotelmanagement.common.utils.LastClickTimeHolder;
 
 import java.io.File;
 import java.io.IOException;
@@ -41,7 +40,6 @@ import java.util.List;
 
 import backendstub.BackendStub;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -53,11 +51,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class AppUpdateTest {
     private static final String UPDATE = "dialog_tag_update_available";
-
-    @Before
-    public void freshTapLimiter() {
-        LastClickTimeHolder.INSTANCE.setLastClickTime(0L);
-    }
 
     @Test
     public void newerVersionIsDownloadedWithProgressAndOffered() throws IOException {

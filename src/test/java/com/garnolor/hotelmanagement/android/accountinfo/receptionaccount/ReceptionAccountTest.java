@@ -4,7 +4,6 @@ import static com.garnolor.hotelmanagement.android.AppRun.click;
 import static com.garnolor.hotelmanagement.android.AppRun.finishWithResult;
 import static com.garnolor.hotelmanagement.android.AppRun.next;
 import static com.garnolor.hotelmanagement.android.AppRun.type;
-import static com.garnolor.hotelmanagement.android.AppRun.waitForText;
 import static com.garnolor.hotelmanagement.android.AppRun.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -22,7 +21,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.Toolbar;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,8 +51,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class ReceptionAccountTest {
-    private static final int DRAWER_ACCOUNT_INFO = 2;
-    private static final int DRAWER_MY_ACCOUNT = 6;
 
     @Test
     public void addedClerkLogsInWithTheChosenOperations() {
@@ -206,7 +202,7 @@ public class ReceptionAccountTest {
 
     /** Payment accounts (drawer) -> menu "front desk accounts" -> the list, loaded. */
     private static Activity openStaffList(Activity home) {
-        openDrawerPage(home, DRAWER_ACCOUNT_INFO);
+        AppRun.drawerPage(home, R.string.Menu_Account_Info);
         waitUntil(() -> findMenuItem(home, home.getString(R.string.menu_front_account)) != null);
         menu(home, home.getString(R.string.menu_front_account));
         Activity list = next(home);
@@ -217,7 +213,7 @@ public class ReceptionAccountTest {
 
     /** My account (drawer) -> log out -> the login screen -> front-desk login. */
     private static Activity relogin(Activity home, String user, String password) {
-        openDrawerPage(home, DRAWER_MY_ACCOUNT);
+        AppRun.drawerPage(home, R.string.Menu_My_Hotel_Account);
         click(home, R.id.logout);
         clickDialogButton((FragmentActivity) home, "dialog_tag_logout", R.id.dialog_button_positive);
         Activity login = next(home);
@@ -232,19 +228,6 @@ public class ReceptionAccountTest {
             rows.addAll(AppRun.texts(drawer.getAdapter().getView(i, null, drawer)));
         }
         return rows;
-    }
-
-    private static void openDrawerPage(Activity home, int position) {
-        tapWindowPasses();
-        DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
-        View panel = home.findViewById(R.id.drawer_list_container);
-        drawer.openDrawer(panel, false);
-        AppRun.idle();
-        ListView list = home.findViewById(R.id.drawer_list);
-        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
-        // The tap started the close animation; it ends as it would on screen.
-        drawer.closeDrawer(panel, false);
-        AppRun.idle();
     }
 
     /** A new process has no tap recorded; drawer rows and menu items take one tap per 600 ms. */

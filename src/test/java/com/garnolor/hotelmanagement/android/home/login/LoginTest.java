@@ -8,23 +8,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.Looper;
-import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import com.garnolor.hotelmanagement.android.AppRun;
 import com.garnolor.hotelmanagement.android.R;
 import com.garnolor.hotelmanagement.android.home.SideMenuActivity;
-import com.garnolor.hotelmanagement.common.utils.LastClickTimeHolder;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -91,7 +86,7 @@ public class LoginTest {
                 + "/web/security/audit/login?account=manager&pwd=Manager123&admin=true&uuid=other-device").openConnection();
         assertEquals(200, other.getResponseCode());
 
-        openFromMenu(home, "Hotel profile");
+        AppRun.drawerPage(home, R.string.Menu_Hotel_Info);
         AppRun.waitUntil(home::isFinishing);
         FragmentActivity login = (FragmentActivity) AppRun.next(home);
         assertEquals(LoginActivity.class, login.getClass());
@@ -114,21 +109,5 @@ public class LoginTest {
             out.addAll(AppRun.texts(adapter.getView(i, null, list)));
         }
         return out;
-    }
-
-    /** Opens the drawer, taps the row with this title, and lets the drawer close (no animation frames here). */
-    private static void openFromMenu(Activity home, String title) {
-        DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
-        View container = home.findViewById(R.id.drawer_list_container);
-        drawer.openDrawer(container, false);
-        ListView list = home.findViewById(R.id.drawer_list);
-        int row = menu(home).indexOf(title);
-        // The tap passes the app's double-tap guard: a static time of the last tap, which a new
-        // process starts at 0 (this test's clock starts again, the static does not).
-        LastClickTimeHolder.INSTANCE.setLastClickTime(0L);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
-        drawer.closeDrawer(container, false);
-        AppRun.idle();
     }
 }

@@ -26,7 +26,6 @@ import com.garnolor.hotelmanagement.android.messagecenter.MessageCenterFragment;
 import com.garnolor.hotelmanagement.android.messagecenter.orderinfo.OrderInfoActivity;
 import com.garnolor.hotelmanagement.android.orders.orderdetail.OrderDetailActivity;
 import com.garnolor.hotelmanagement.android.orders.paymentvoucher.PaymentVoucherActivity;
-import com.garnolor.hotelmanagement.common.utils.LastClickTimeHolder;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -34,7 +33,6 @@ import java.net.URL;
 
 import backendstub.BackendStub;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,12 +40,6 @@ import org.robolectric.RobolectricTestRunner;
 /** An order's messages, opened from the message center, and the screens it links to. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderMessageDetailTest {
-
-    /** A new process: the app's double-tap guard has seen no tap yet. */
-    @Before
-    public void newProcess() {
-        LastClickTimeHolder.INSTANCE.setLastClickTime(0L);
-    }
 
     /** Home -> Messages -> the row of order LG2401002 (one unread message): its messages, loaded. */
     private static Activity openLiuYangMessages(Activity home) {

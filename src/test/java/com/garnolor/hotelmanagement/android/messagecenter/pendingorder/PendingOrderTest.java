@@ -19,10 +19,8 @@ import com.garnolor.hotelmanagement.android.AppRun;
 import com.garnolor.hotelmanagement.android.R;
 import com.garnolor.hotelmanagement.android.home.login.LoginActivity;
 import com.garnolor.hotelmanagement.android.orders.orderdetail.OrderDetailActivity;
-import com.garnolor.hotelmanagement.common.utils.LastClickTimeHolder;
 import com.google.android.material.tabs.TabLayout;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,12 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 /** The message center's pending entry: today's check-ins and check-outs, each opening its order. */
 @RunWith(RobolectricTestRunner.class)
 public class PendingOrderTest {
-
-    /** A new process: the app's double-tap guard has seen no tap yet. */
-    @Before
-    public void newProcess() {
-        LastClickTimeHolder.INSTANCE.setLastClickTime(0L);
-    }
 
     @Test
     public void pendingEntryListsTodaysCheckInsAndCheckOutsAndOpensTheOrder() {
