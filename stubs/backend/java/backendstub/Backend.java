@@ -668,7 +668,7 @@ final class Backend {
                 "commissionFee", round2(commission), "currency", str(invoice, "currency"),
                 "displayStatus", str(st.getAsJsonObject("invoiceStatusText"), str(invoice, "status")),
                 "invoiceExpressWaybill", invoice.get("invoiceExpressWaybill"), "invoices", invoice.get("invoices"),
-                "bookingOrders", orders, "operations", pending ? Collections.singletonList("doInvoice") : Collections.emptyList());
+                "bookingOrders", orders, "operations", pending ? Collections.singletonList("doInvoice") : new JsonArray());
     }
 
     private JsonElement postWaybill(Req r) throws ApiError {
