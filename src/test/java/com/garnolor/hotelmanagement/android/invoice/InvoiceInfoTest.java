@@ -174,6 +174,15 @@ public class InvoiceInfoTest {
 
         type(fill, R.id.invoice_id, "04519999");
         assertTrue(submit.isEnabled());
+
+        // every invoice row needs its number: a second row holds the button back until removed
+        ViewGroup rows = fill.findViewById(R.id.invoice_code_container);
+        click(rows.getChildAt(0).findViewById(R.id.plus));
+        assertEquals(2, rows.getChildCount());
+        assertFalse(submit.isEnabled());
+        click(rows.getChildAt(1).findViewById(R.id.minus));
+        assertEquals(1, rows.getChildCount());
+        assertTrue(submit.isEnabled());
     }
 
     @Test
