@@ -37,6 +37,7 @@ import backendstub.BackendStub;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Starts the app the way its host does (the manifest's init provider, then the launcher), against
@@ -133,8 +134,16 @@ public final class AppRun {
     /** The result that {@code child} set, handed back to {@code parent} as the system would. */
     public static void finishWithResult(Activity parent, Activity child) {
         idle();
-        Intent started = shadowOf(parent).peekNextStartedActivityForResult() != null
-                ? shadowOf(parent).getNextStartedActivityForResult().intent : child.getIntent();
+        Intent started = child.getIntent();
+        ShadowActivity.IntentForResult next;
+        while ((next = shadowOf(parent).getNextStartedActivityForResult()) != null) {
+            // the start that opened the child (a later one, e.g. a permission request, is passed over)
+            if (next.intent.getComponent() != null
+                    && next.intent.getComponent().getClassName().equals(child.getClass().getName())) {
+                started = next.intent;
+                break;
+            }
+        }
         shadowOf(parent).receiveResult(started, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
         idle();
     }

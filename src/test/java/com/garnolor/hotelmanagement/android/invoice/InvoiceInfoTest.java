@@ -19,12 +19,9 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.view.menu.ActionMenuItemView;
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,7 +31,6 @@ import com.garnolor.hotelmanagement.android.R;
 import com.garnolor.hotelmanagement.android.common.TransferActivity;
 import com.garnolor.hotelmanagement.android.invoice.fillinvoice.FillInvoiceActivity;
 import com.garnolor.hotelmanagement.android.invoice.orderdetail.InvoiceOrderDetailActivity;
-import com.garnolor.hotelmanagement.common.utils.LastClickTimeHolder;
 import com.huawei.hms.hmsscankit.ScanUtil;
 import com.huawei.hms.ml.scan.HmsScan;
 
@@ -42,7 +38,6 @@ import java.time.Duration;
 import java.time.YearMonth;
 import java.time.ZoneId;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -59,15 +54,6 @@ import org.robolectric.shadows.ShadowToast;
 public class InvoiceInfoTest {
 
     private static final YearMonth NOW = YearMonth.now(ZoneId.of("Asia/Shanghai"));
-
-    /**
-     * The app keeps the time of the last accepted tap in a static field (its double-tap guard);
-     * a new process starts with none, but the test clock starts again for every test.
-     */
-    @Before
-    public void freshProcess() {
-        LastClickTimeHolder.INSTANCE.setLastClickTime(0L);
-    }
 
     @Test
     public void toBeInvoicedListsTheChosenMonth() {
@@ -219,19 +205,7 @@ public class InvoiceInfoTest {
     /** Logs in, opens the drawer and taps its invoice entry; returns home with the invoice pages. */
     private static Activity openInvoices() {
         Activity home = AppRun.loginAsManager();
-        DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
-        drawer.openDrawer(GravityCompat.START, false);
-        later(1000);
-        ListView items = home.findViewById(R.id.drawer_list);
-        for (int i = 0; i < items.getCount(); i++) {
-            View row = items.getAdapter().getView(i, null, items);
-            if (texts(row).contains("Invoices")) items.performItemClick(row, i, items.getItemIdAtPosition(i));
-        }
-        // the drawer slides shut, frame by frame; the page swaps in once it is closed
-        for (int k = 0; k < 100 && drawer.isDrawerVisible(GravityCompat.START); k++) {
-            later(16);
-            drawer.computeScroll();
-        }
+        AppRun.drawerPage(home, R.string.Menu_Invoice_Info);
         waitUntil(() -> AppRun.fragment((FragmentActivity) home, R.id.fragment_wrapper) instanceof InvoiceInfoFragment);
         return home;
     }

@@ -13,23 +13,18 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.view.menu.ActionMenuItemView;
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import com.garnolor.hotelmanagement.android.AppRun;
 import com.garnolor.hotelmanagement.android.R;
 import com.garnolor.hotelmanagement.android.invoice.InvoiceInfoFragment;
-import com.garnolor.hotelmanagement.common.utils.LastClickTimeHolder;
 
 import java.time.Duration;
 import java.util.Arrays;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,15 +35,6 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceAccountTest {
-
-    /**
-     * The app keeps the time of the last accepted tap in a static field (its double-tap guard);
-     * a new process starts with none, but the test clock starts again for every test.
-     */
-    @Before
-    public void freshProcess() {
-        LastClickTimeHolder.INSTANCE.setLastClickTime(0L);
-    }
 
     @Test
     public void showsBothAccountsAndSavesTheEditedHotelAccount() {
@@ -104,19 +90,7 @@ public class InvoiceAccountTest {
     /** Logs in, opens the invoice screen from the drawer and taps its invoice account item. */
     private static Activity openInvoiceAccounts() {
         Activity home = AppRun.loginAsManager();
-        DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
-        drawer.openDrawer(GravityCompat.START, false);
-        later(1000);
-        ListView items = home.findViewById(R.id.drawer_list);
-        for (int i = 0; i < items.getCount(); i++) {
-            View row = items.getAdapter().getView(i, null, items);
-            if (texts(row).contains("Invoices")) items.performItemClick(row, i, items.getItemIdAtPosition(i));
-        }
-        // the drawer slides shut, frame by frame; the page swaps in once it is closed
-        for (int k = 0; k < 100 && drawer.isDrawerVisible(GravityCompat.START); k++) {
-            later(16);
-            drawer.computeScroll();
-        }
+        AppRun.drawerPage(home, R.string.Menu_Invoice_Info);
         waitUntil(() -> AppRun.fragment((FragmentActivity) home, R.id.fragment_wrapper) instanceof InvoiceInfoFragment);
         later(1000);
         ActionMenuItemView item = menuItem(home.getWindow().getDecorView(), "Invoice account");
