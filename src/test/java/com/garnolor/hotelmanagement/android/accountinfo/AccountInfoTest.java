@@ -118,6 +118,23 @@ public class AccountInfoTest {
         AppRun.idle();
     }
 
+    /**
+     * Setup screen -> its confirm screen (showing the account number) -> apply -> success -> back
+     * home, where the new account shows up.
+     */
+    static void confirmNewAccount(Activity home, Activity setup, Class<? extends Activity> confirmScreen, String accountNumber) {
+        Activity confirm = AppRun.clickForNext(setup, R.id.submit_btn);
+        assertEquals(confirmScreen, confirm.getClass());
+        assertEquals(accountNumber, text(confirm, R.id.et_account_number));
+        click(confirm, R.id.submit_btn);
+        clickDialogButton((FragmentActivity) confirm, "dialog_tag_apply", R.id.dialog_button_positive);
+        AppRun.finishWithResult(setup, confirm);
+        clickDialogButton((FragmentActivity) setup, "dialog_tag_apply_successful", R.id.dialog_button_positive);
+        assertTrue(setup.isFinishing());
+        AppRun.finishWithResult(home, setup);
+        AppRun.waitForText(home, accountNumber);
+    }
+
     static void clickDialogButton(FragmentActivity a, String tag, int button) {
         DialogFragment dialog = AppRun.dialog(a, tag);
         AppRun.idle();

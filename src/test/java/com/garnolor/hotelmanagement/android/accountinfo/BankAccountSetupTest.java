@@ -6,7 +6,7 @@ import static com.garnolor.hotelmanagement.android.AppRun.finishWithResult;
 import static com.garnolor.hotelmanagement.android.AppRun.type;
 import static com.garnolor.hotelmanagement.android.AppRun.waitForText;
 import static com.garnolor.hotelmanagement.android.AppRun.waitUntil;
-import static com.garnolor.hotelmanagement.android.accountinfo.AccountInfoTest.clickDialogButton;
+import static com.garnolor.hotelmanagement.android.accountinfo.AccountInfoTest.confirmNewAccount;
 import static com.garnolor.hotelmanagement.android.accountinfo.AccountInfoTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -76,17 +76,7 @@ public class BankAccountSetupTest {
         pick(setup, subBank, "Eastern Commerce Bank Hangzhou Binjiang Branch");
         assertTrue(setup.findViewById(R.id.submit_btn).isEnabled());
 
-        Activity confirm = clickForNext(setup, R.id.submit_btn);
-        assertEquals(BankAccountConfirmActivity.class, confirm.getClass());
-        assertEquals("6222000099998888", text(confirm, R.id.et_account_number));
-        click(confirm, R.id.submit_btn);
-        clickDialogButton((FragmentActivity) confirm, "dialog_tag_apply", R.id.dialog_button_positive);
-        finishWithResult(setup, confirm);
-        clickDialogButton((FragmentActivity) setup, "dialog_tag_apply_successful", R.id.dialog_button_positive);
-        assertTrue(setup.isFinishing());
-        finishWithResult(home, setup);
-
-        waitForText(home, "6222000099998888");
+        confirmNewAccount(home, setup, BankAccountConfirmActivity.class, "6222000099998888");
         String all = String.join("\n", AppRun.texts(home));
         assertTrue(all, all.contains("Lakeside Garden Hotel Binjiang") && all.contains("Eastern Commerce Bank Hangzhou Binjiang Branch"));
     }

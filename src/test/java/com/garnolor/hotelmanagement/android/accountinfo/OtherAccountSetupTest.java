@@ -1,13 +1,10 @@
 package com.garnolor.hotelmanagement.android.accountinfo;
 
-import static com.garnolor.hotelmanagement.android.AppRun.click;
 import static com.garnolor.hotelmanagement.android.AppRun.clickForNext;
-import static com.garnolor.hotelmanagement.android.AppRun.finishWithResult;
 import static com.garnolor.hotelmanagement.android.AppRun.type;
 import static com.garnolor.hotelmanagement.android.AppRun.waitForText;
-import static com.garnolor.hotelmanagement.android.accountinfo.AccountInfoTest.clickDialogButton;
+import static com.garnolor.hotelmanagement.android.accountinfo.AccountInfoTest.confirmNewAccount;
 import static com.garnolor.hotelmanagement.android.accountinfo.AccountInfoTest.selectTab;
-import static com.garnolor.hotelmanagement.android.accountinfo.AccountInfoTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -45,17 +42,7 @@ public class OtherAccountSetupTest {
         type(setup, R.id.account_number, "yee-20098765");
         type(setup, R.id.note, "Spa counter");
 
-        Activity confirm = clickForNext(setup, R.id.submit_btn);
-        assertEquals(OtherAccountConfirmActivity.class, confirm.getClass());
-        assertEquals("yee-20098765", text(confirm, R.id.et_account_number));
-        click(confirm, R.id.submit_btn);
-        clickDialogButton((FragmentActivity) confirm, "dialog_tag_apply", R.id.dialog_button_positive);
-        finishWithResult(setup, confirm);
-        clickDialogButton((FragmentActivity) setup, "dialog_tag_apply_successful", R.id.dialog_button_positive);
-        assertTrue(setup.isFinishing());
-        finishWithResult(home, setup);
-
-        waitForText(home, "yee-20098765");
+        confirmNewAccount(home, setup, OtherAccountConfirmActivity.class, "yee-20098765");
         String all = String.join("\n", AppRun.texts(home));
         assertTrue(all, all.contains("Lakeside Garden Hotel Spa") && all.contains("Spa counter"));
     }
