@@ -257,7 +257,7 @@ final class Orders {
         double total = roomTotal(o);
         List<String> days = dailyPrices(o, date(o, "checkInDate"), nights(o));
         double noShowFee = o.has("noShowFee") ? num(o, "noShowFee") : num(o, "rate") * num(o, "rooms");
-        JsonObject room = obj("roomRate", num(o, "rate"), "allowedExcessAmount", 0.0, "allowedNoShow", bool(o, "allowedNoShow"),
+        JsonObject room = obj("roomRate", total, "allowedExcessAmount", 0.0, "allowedNoShow", bool(o, "allowedNoShow"),
                 "noShowFee", money(noShowFee, currency), "pmsBookingNumber", str(o, "pmsBookingNumber"),
                 "bookingNumber", str(o, "bookingNumber"), "roomNumber", str(o, "roomNumber"), "avgRoomRate", num(o, "rate"),
                 "reservationPersons", str(o, "reservationPersons"), "roomName", str(o, "roomName"), "dailyPriceDescriptions", days,

@@ -160,7 +160,7 @@ class CheckoutTimeFragment : MvpSideMenuFragment<Presenter>(), View, SimpleDialo
                             // here runs this watcher again with the restored text.
                             if (s.toString().length > 2) {
                                 proportion.setText(outStr)
-                                proportion.setSelection(2)
+                                proportion.setSelection(outStr.length)
                             }
                             ToastUtil.showToast(getString(R.string.number_1_to_100), context)
                         }

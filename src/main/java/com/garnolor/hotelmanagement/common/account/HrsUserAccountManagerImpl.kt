@@ -109,7 +109,8 @@ class HrsUserAccountManagerImpl @Inject constructor(
 
     @Throws(HRSException::class)
     override fun saveMyHrsProfile(profile: MyHrsProfile, password: String?): Boolean {
-        return false
+        myHrsAccountStatus.updateProfile(profile, password, true)
+        return true
     }
 
     override fun isAgreePrivacyPolicy(): Boolean = myHrsAccountStatus.isAgreePrivacyPolicy

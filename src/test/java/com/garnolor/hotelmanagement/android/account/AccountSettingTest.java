@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -36,21 +37,33 @@ import org.robolectric.RobolectricTestRunner;
 public class AccountSettingTest {
 
     @Test
-    public void resetPasswordChangesItOnTheBackend() throws Exception {
-        FragmentActivity reset = resetPasswordScreen();
+    public void resetPasswordChangesItOnTheBackendAndTheSilentReloginUsesIt() throws Exception {
+        Activity home = AppRun.loginAsManager();
+        FragmentActivity reset = resetPasswordScreen(home);
         fill(reset, "Manager123", "NewPass12", "NewPass12");
         AppRun.click(reset, R.id.reset_pwd_button);
         DialogFragment done = AppRun.dialog(reset, "dialog_tag_apply_successful");
         assertTrue(texts(done).contains("The password has been changed. Please log in again."));
         AppRun.click(done.getDialog().findViewById(R.id.dialog_button_positive));
         assertTrue(reset.isFinishing());
+
+        // An expired token: the app logs in again in the background with the stored password.
+        System.setProperty("backend.tokenTtlSeconds", "2");
+        try {
+            Thread.sleep(2100);
+            AppRun.drawerPage(home, R.string.Menu_Checkout_Time_Setting);
+            AppRun.waitUntil(() -> "12:00".equals(((TextView) home.findViewById(R.id.checkout_time)).getText().toString()));
+            assertFalse(home.isFinishing());
+        } finally {
+            System.clearProperty("backend.tokenTtlSeconds");
+        }
         assertFalse(backend("web/security/audit/login?account=manager&pwd=NewPass12&admin=true&uuid=other")
                 .contains("\"error\""));
     }
 
     @Test
     public void resetPasswordChecksItsFieldsAndShowsAWrongOldPassword() {
-        FragmentActivity reset = resetPasswordScreen();
+        FragmentActivity reset = resetPasswordScreen(AppRun.loginAsManager());
         fill(reset, "Wrong999", "NewPass12", "NewPass13");
         assertFalse(reset.findViewById(R.id.reset_pwd_button).isEnabled());
         AppRun.type(reset, R.id.double_pwd, "NewPass12");
@@ -90,8 +103,7 @@ public class AccountSettingTest {
         assertEquals(View.GONE, home.findViewById(R.id.result_list_loader).getVisibility());
     }
 
-    private static FragmentActivity resetPasswordScreen() {
-        Activity home = AppRun.loginAsManager();
+    private static FragmentActivity resetPasswordScreen(Activity home) {
         AppRun.drawerPage(home, R.string.Menu_My_Hotel_Account);
         Activity reset = AppRun.clickForNext(home, R.id.reset_pwd);
         assertEquals(ResetPasswordActivity.class, reset.getClass());

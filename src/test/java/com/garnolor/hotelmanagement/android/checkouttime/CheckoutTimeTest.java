@@ -77,6 +77,9 @@ public class CheckoutTimeTest {
         assertFalse("no percentage", home.findViewById(R.id.confirm_button).isEnabled());
         type(home, R.id.proportion, "100");
         assertTrue(home.findViewById(R.id.confirm_button).isEnabled());
+        // Too long with no two-digit value kept to restore: the field is emptied.
+        type(home, R.id.proportion, "250");
+        assertEquals("", text(home, R.id.proportion));
     }
 
     /** Drags the wheel up by {@code rows} rows, as a finger would. */

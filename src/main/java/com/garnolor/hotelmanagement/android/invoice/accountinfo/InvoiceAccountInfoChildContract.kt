@@ -13,7 +13,7 @@ interface InvoiceAccountInfoChildContract {
     interface View : MvpView {
         fun onDataLoaded(success: Boolean = true, listData: ArrayList<OneKeyItem>?, msg: String? = null)
         /**
-         * Unlike in the edit contract, the model here is non-null.
+         * As in the edit contract, the model may be null.
          */
         fun onHotelInvoiceAccountLoaded(success: Boolean = true, model: InvoiceAccountModel?, msg: String? = null)
     }

@@ -73,7 +73,7 @@ class MyHrsAccountStatus @Inject constructor(
                 operations.addAll(it)
             }
             this.operations = operations
-            setAuthorization(preferences.getString(PREFS_KEY_AUTHORIZATION, null) ?: "")
+            Authorization = preferences.getString(PREFS_KEY_AUTHORIZATION, null)
             // Pushes stored permissions into the helper, so they are in place after a restart.
             this.operations?.let { operationHelper.updateOperations(it) }
             invoiceTip = preferences.getString(PREFS_KEY_INVOICE_TIP, "")

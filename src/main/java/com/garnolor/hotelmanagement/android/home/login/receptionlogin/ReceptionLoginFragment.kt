@@ -95,7 +95,7 @@ class ReceptionLoginFragment : MvpFragment<ReceptionLoginContract.Presenter>(),
         ChinaUiUtils.readyProtocolView(requireView().findViewById(R.id.agreement),
                 protocolList, object : ChinaUiUtils.ProtocolCallback {
             override fun onProtocolClick(protocol: ProtocolItem) {
-                // Native items open the bundled text by fileName. Other items open fileUrl in the
+                // Native items open the bundled text by assetsFile. Other items open fileUrl in the
                 // in-app browser.
                 if (protocol.isNative) {
                     context?.let {
