@@ -8,6 +8,5 @@ object OkHttpClientFactory {
      * A builder with OkHttp's defaults: the platform's certificate and host name checks, no
      * pinning and no custom socket factory. Callers add their own interceptors.
      */
-    @JvmStatic
     fun createRelaxedClientBuilder(): OkHttpClient.Builder = OkHttpClient.Builder()
 }

@@ -1,5 +1,3 @@
-@file:JvmName("LogTag")
-
 package com.garnolor.hotelmanagement.common.utils
 
 /**

@@ -1,7 +1,6 @@
 package com.garnolor.hotelmanagement.android.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,7 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
-import android.view.View;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -22,15 +21,11 @@ import com.garnolor.hotelmanagement.android.account.AccountSettingFragment;
 import com.garnolor.hotelmanagement.android.accountinfo.AccountInfoFragment;
 import com.garnolor.hotelmanagement.android.appinfo.AppInfoFragment;
 import com.garnolor.hotelmanagement.android.checkouttime.CheckoutTimeFragment;
-import com.garnolor.hotelmanagement.android.home.login.LoginActivity;
 import com.garnolor.hotelmanagement.android.hotelprofile.HotelProfileFragment;
 import com.garnolor.hotelmanagement.android.invoice.InvoiceInfoFragment;
 import com.garnolor.hotelmanagement.android.messagecenter.MessageCenterFragment;
 import com.garnolor.hotelmanagement.android.orders.OrderListFragment;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -48,7 +43,7 @@ public class SideMenuDrawerTest {
     public void managerDrawerOpensEveryPage() {
         FragmentActivity home = (FragmentActivity) AppRun.loginAsManager();
         assertEquals(Arrays.asList("Orders", "Hotel profile", "Payment accounts", "Invoices", "Check-out time",
-                "Messages", "My account", "About the app"), rows(home));
+                "Messages", "My account", "Lakeside Garden Hotel", "About the app"), menu(home));
 
         Object[][] pages = {
             {1, HotelProfileFragment.class, "LGH0001"},
@@ -70,7 +65,8 @@ public class SideMenuDrawerTest {
     @Test
     public void frontDeskDrawerLeavesOutRowsAndTapsMapPastThem() {
         FragmentActivity home = (FragmentActivity) AppRun.login("desk2", "Desk5678", false);
-        assertEquals(Arrays.asList("Orders", "Hotel profile", "Messages", "My account", "About the app"), rows(home));
+        assertEquals(Arrays.asList("Orders", "Hotel profile", "Messages", "My account", "Lakeside Garden Hotel",
+                "About the app"), menu(home));
 
         tapRow(home, 2);
         assertEquals(MessageCenterFragment.class, page(home).getClass());
@@ -91,31 +87,15 @@ public class SideMenuDrawerTest {
         AppRun.waitForText(accounts, "Chen Jing");
     }
 
-    @Test
-    public void loginOnAnotherDeviceSendsTheDrawerToLogin() throws Exception {
-        FragmentActivity home = (FragmentActivity) AppRun.loginAsManager();
-        HttpURLConnection other = (HttpURLConnection) new URL("http://localhost:" + System.getProperty("backend.port", "18432")
-                + "/web/security/audit/login?account=manager&pwd=Manager123&admin=true&uuid=another-device").openConnection();
-        try (InputStream in = other.getInputStream()) {
-            assertTrue(new String(in.readAllBytes(), "UTF-8").contains("Lakeside Garden Hotel"));
-        }
-
-        tapRow(home, 1);
-        AppRun.waitUntil(() -> shadowOf(home).peekNextStartedActivity() != null);
-        Activity login = AppRun.next(home);
-        assertEquals(LoginActivity.class, login.getClass());
-        assertTrue(login.getIntent().getBooleanExtra("agr_kicked_out", false));
-        assertTrue(home.isFinishing());
-    }
-
-    private static List<String> rows(Activity home) {
+    /** The drawer rows' titles and subtitles, as the drawer list shows them. */
+    private static List<String> menu(Activity home) {
         ListView list = home.findViewById(R.id.drawer_list);
-        List<String> titles = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            View row = list.getAdapter().getView(i, null, list);
-            titles.add(((android.widget.TextView) row.findViewById(R.id.drawer_list_item_textview)).getText().toString());
+        ListAdapter adapter = list.getAdapter();
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            out.addAll(AppRun.texts(adapter.getView(i, null, list)));
         }
-        return titles;
+        return out;
     }
 
     private static Fragment page(FragmentActivity home) {

@@ -172,7 +172,7 @@ public class InvoiceInfoTest {
     }
 
     @Test
-    public void notInvoicedHistoryDropsTheMonthOnceInvoiced() {
+    public void notInvoicedHistoryDropsEachMonthOnceInvoicedThenShowsNoData() {
         Activity home = openInvoices();
         View page = page(home, 1);
         String last = NOW.minusMonths(1).toString(), before = NOW.minusMonths(2).toString();
@@ -183,17 +183,6 @@ public class InvoiceInfoTest {
 
         waitUntil(() -> !texts(page).contains(before));
         assertTrue(texts(page).contains(last));
-    }
-
-    @Test
-    public void notInvoicedHistoryShowsNoDataWhenAllAreInvoiced() {
-        Activity home = openInvoices();
-        View page = page(home, 1);
-        String last = NOW.minusMonths(1).toString(), before = NOW.minusMonths(2).toString();
-        waitUntil(() -> texts(page).contains(before));
-
-        issueInvoice(home, invoiceButton(page, before), "04518888");
-        waitUntil(() -> !texts(page).contains(before));
         issueInvoice(home, invoiceButton(page, last), "04519999");
 
         waitUntil(() -> page.findViewById(R.id.view_no_data).getVisibility() == View.VISIBLE);

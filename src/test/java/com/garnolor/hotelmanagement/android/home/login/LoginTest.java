@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.widget.CheckBox;
-import android.widget.ListAdapter;
-import android.widget.ListView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -20,9 +18,6 @@ import com.garnolor.hotelmanagement.android.home.SideMenuActivity;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 
 import backendstub.BackendStub;
 
@@ -36,19 +31,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     @Test
-    public void hotelLoginShowsTheManagersMenu() {
-        Activity home = AppRun.loginAsManager();
-        assertEquals(SideMenuActivity.class, home.getClass());
-        assertEquals(Arrays.asList("Orders", "Hotel profile", "Payment accounts", "Invoices", "Check-out time",
-                "Messages", "My account", "Lakeside Garden Hotel", "About the app"), menu(home));
-    }
-
-    @Test
-    public void frontDeskLoginShowsOnlyTheMenuOfItsRoles() {
-        Activity home = AppRun.login("desk2", "Desk5678", false);
-        assertEquals(SideMenuActivity.class, home.getClass());
-        assertEquals(Arrays.asList("Orders", "Hotel profile", "Messages", "My account", "Lakeside Garden Hotel",
-                "About the app"), menu(home));
+    public void frontDeskLoginOpensHome() {
+        assertEquals(SideMenuActivity.class, AppRun.login("desk2", "Desk5678", false).getClass());
     }
 
     @Test
@@ -98,16 +82,5 @@ public class LoginTest {
         Activity launcher = AppRun.start();
         AppRun.click(launcher, R.id.btn_agree);
         return AppRun.next(AppRun.next(launcher));
-    }
-
-    /** The drawer rows' titles and subtitles, as the drawer list shows them. */
-    private static List<String> menu(Activity home) {
-        ListView list = home.findViewById(R.id.drawer_list);
-        ListAdapter adapter = list.getAdapter();
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < adapter.getCount(); i++) {
-            out.addAll(AppRun.texts(adapter.getView(i, null, list)));
-        }
-        return out;
     }
 }
