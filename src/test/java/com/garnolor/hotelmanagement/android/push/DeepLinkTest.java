@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-import android.net.Uri;
 
 import com.garnolor.hotelmanagement.android.AppRun;
 import com.garnolor.hotelmanagement.android.home.SideMenuActivity;
@@ -24,11 +23,15 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
 
-    /** The link as the system delivers it: resolved through the manifest's intent filter. */
-    private static Activity openLink(Activity home, String orderId) {
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("hotelmanagement://push/deeplink"))
-                .addCategory(Intent.CATEGORY_BROWSABLE)
-                .putExtra("method", "orderdetail").putExtra("orderid", orderId);
+    /** The intent URI that a push notification for the order carries. */
+    static String pushUri(String orderId) {
+        return "intent://com.huawei.codelabpush/deeplink?#Intent;scheme=pushscheme;launchFlags=0x4000000;"
+                + "S.orderid=" + orderId + ";S.method=orderdetail;end";
+    }
+
+    /** A tapped notification's link as the system delivers it: resolved through the manifest's intent filter. */
+    private static Activity openLink(Activity home, String orderId) throws Exception {
+        Intent link = Intent.parseUri(pushUri(orderId), 0);
         ResolveInfo target = home.getPackageManager().resolveActivity(link, 0);
         assertEquals(DeepLinkActivity.class.getName(), target.activityInfo.name);
         link.setComponent(new ComponentName(target.activityInfo.packageName, target.activityInfo.name));
@@ -40,7 +43,7 @@ public class DeepLinkTest {
     }
 
     @Test
-    public void linkOpensThatOrdersDetail() {
+    public void linkOpensThatOrdersDetail() throws Exception {
         Activity home = AppRun.loginAsManager();
         Activity side = openLink(home, "10004");
         Activity detail = AppRun.next(side);
@@ -49,7 +52,7 @@ public class DeepLinkTest {
     }
 
     @Test
-    public void linkWithAnOrderIdThatIsNoNumberOpensNoOrder() {
+    public void linkWithAnOrderIdThatIsNoNumberOpensNoOrder() throws Exception {
         Activity side = openLink(AppRun.loginAsManager(), "10004x");
         AppRun.idle();
         Intent started;

@@ -16,6 +16,7 @@ import android.view.View;
 import com.garnolor.hotelmanagement.android.AppRun;
 import com.garnolor.hotelmanagement.android.R;
 import com.garnolor.hotelmanagement.android.orders.orderdetail.OrderDetailActivity;
+import com.huawei.hms.push.RemoteMessage;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,13 +43,10 @@ public class FloatingWindowTest {
         return Robolectric.buildService(FloatingWindowService.class, started).create().startCommand(0, 1).get();
     }
 
-    /** A push for order 10004, sent to the app as the push service does. */
-    private static void push(Context app) {
-        app.sendBroadcast(new Intent(FloatingWindowServiceKt.ACTION_INNER_PUSH).setPackage(app.getPackageName())
-                .putExtra("inner_title", "Guest checked in")
-                .putExtra("inner_content", "LG2401004 Chen Jie checked in, room 1806")
-                .putExtra("inner_uri_intent", "intent://push/deeplink?#Intent;scheme=hotelmanagement;launchFlags=0x4000000;"
-                        + "S.orderid=10004;S.method=orderdetail;end"));
+    /** A push for order 10004, handed to the app's push service as the host does. */
+    private static void push() {
+        Robolectric.setupService(HWPushService.class).onMessageReceived(new RemoteMessage(new RemoteMessage.Notification(
+                "Guest checked in", "LG2401004 Chen Jie checked in, room 1806", DeepLinkTest.pushUri("10004"))));
         AppRun.idle();
     }
 
@@ -74,7 +72,7 @@ public class FloatingWindowTest {
         shadowOf(home).receiveResult(asked.intent, Activity.RESULT_OK, null);
         FloatingWindowService service = startedService();
 
-        push(service);
+        push();
         assertEquals(1, overlays(service).size());
         View banner = overlays(service).get(0);
         assertTrue(texts(banner).containsAll(List.of("Guest checked in", "LG2401004 Chen Jie checked in, room 1806")));
@@ -93,7 +91,7 @@ public class FloatingWindowTest {
         FloatingWindowService service = startedService();
         ShadowSettings.setCanDrawOverlays(false);
 
-        push(service);
+        push();
         assertTrue(overlays(service).isEmpty());
     }
 }
