@@ -31,7 +31,8 @@ public class HotelProfileTest {
         FragmentActivity home = (FragmentActivity) AppRun.loginAsManager();
         AppRun.drawerPage(home, R.string.Menu_Hotel_Info);
         assertEquals(HotelProfileFragment.class, AppRun.fragment(home, R.id.fragment_wrapper).getClass());
-        waitForText(home, "Lakeside Garden Hotel");
+        // the account tab, loaded beside it, also names the hotel (its account name)
+        waitForText(home, "88 Lakeside Road");
         String hotel = String.join("\n", AppRun.texts(home));
         assertTrue(hotel, hotel.contains("LGH0001") && hotel.contains("88 Lakeside Road") && hotel.contains("20.00"));
 
