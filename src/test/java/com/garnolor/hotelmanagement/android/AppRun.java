@@ -27,7 +27,11 @@ import com.garnolor.hotelmanagement.common.utils.LastClickTimeHolder;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -240,6 +244,15 @@ public final class AppRun {
         list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
         drawer.closeDrawer(panel, false);
         idle();
+    }
+
+    /** The backend stand-in's answer to a GET, as another client (another device) would see it. */
+    public static String backend(String pathAndQuery) {
+        try (InputStream in = new URL("http://localhost:" + BackendStub.start() + "/" + pathAndQuery).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */

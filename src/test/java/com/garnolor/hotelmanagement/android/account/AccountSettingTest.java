@@ -19,14 +19,9 @@ import com.garnolor.hotelmanagement.android.account.resetpassword.ResetPasswordA
 import com.garnolor.hotelmanagement.android.home.SideMenuActivity;
 import com.garnolor.hotelmanagement.android.home.login.LoginActivity;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 
-import backendstub.BackendStub;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,7 +52,7 @@ public class AccountSettingTest {
         } finally {
             System.clearProperty("backend.tokenTtlSeconds");
         }
-        assertFalse(backend("web/security/audit/login?account=manager&pwd=NewPass12&admin=true&uuid=other")
+        assertFalse(AppRun.backend("web/security/audit/login?account=manager&pwd=NewPass12&admin=true&uuid=other")
                 .contains("\"error\""));
     }
 
@@ -118,14 +113,5 @@ public class AccountSettingTest {
 
     private static List<String> texts(DialogFragment dialog) {
         return AppRun.texts(dialog.getDialog().getWindow().getDecorView());
-    }
-
-    /** The backend stand-in's answer to a GET, as another client would see it. */
-    private static String backend(String pathAndQuery) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + BackendStub.start() + "/" + pathAndQuery)
-                .openConnection();
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 }

@@ -19,10 +19,6 @@ import com.garnolor.hotelmanagement.android.R;
 import com.garnolor.hotelmanagement.android.accountinfo.addaccount.BankAccountSetupActivity;
 import com.garnolor.hotelmanagement.android.invoice.accountinfo.InvoiceAccountEditActivity;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import backendstub.BackendStub;
@@ -36,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 public class CompleteAccountTest {
 
     @Test
-    public void missingInvoiceAccountIsAddedThenHome() throws IOException {
+    public void missingInvoiceAccountIsAddedThenHome() {
         Activity complete = loginWithout("{\"invoiceAccount\": {}}");
         assertEquals(1, complete.getIntent().getIntExtra("page_type", 0));
         AppRun.waitForText(complete, "Set up the invoice account");
@@ -56,7 +52,8 @@ public class CompleteAccountTest {
         RecyclerView orders = home.findViewById(R.id.rc_list);
         AppRun.waitUntil(() -> orders.getAdapter() != null && orders.getAdapter().getItemCount() > 1);
         // the stand-in now has the account that was typed: a login tells the hotel has one
-        assertTrue(standInLogin().contains("\"hasInvoiceBankAccount\":true"));
+        assertTrue(AppRun.backend("web/security/audit/login?account=manager&pwd=Manager123&admin=true&uuid=another-device")
+                .contains("\"hasInvoiceBankAccount\":true"));
     }
 
     @Test
@@ -119,14 +116,6 @@ public class CompleteAccountTest {
         AppRun.type(edit, R.id.et_duty_paragraph, "91330100MA0000001X");
         AppRun.type(edit, R.id.et_opening_bank, "Eastern Commerce Bank");
         AppRun.type(edit, R.id.et_account, "6222000099990000");
-    }
-
-    private static String standInLogin() throws IOException {
-        URL url = new URL("http://localhost:" + System.getProperty("backend.port", "18432")
-                + "/web/security/audit/login?account=manager&pwd=Manager123&admin=true&uuid=another-device");
-        try (InputStream in = url.openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 
     private static String videoUri(Activity complete) {

@@ -16,10 +16,7 @@ import com.garnolor.hotelmanagement.android.AppRun;
 import com.garnolor.hotelmanagement.android.R;
 import com.garnolor.hotelmanagement.android.home.SideMenuActivity;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
 
-import backendstub.BackendStub;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,9 +63,8 @@ public class LoginTest {
     @Test
     public void loginOnAnotherDeviceKicksOutToTheLoginScreenWithItsDialog() throws Exception {
         Activity home = AppRun.loginAsManager();
-        HttpURLConnection other = (HttpURLConnection) new URL("http://localhost:" + BackendStub.start()
-                + "/web/security/audit/login?account=manager&pwd=Manager123&admin=true&uuid=other-device").openConnection();
-        assertEquals(200, other.getResponseCode());
+        assertTrue(AppRun.backend("web/security/audit/login?account=manager&pwd=Manager123&admin=true&uuid=other-device")
+                .contains("signingDate"));
 
         AppRun.drawerPage(home, R.string.Menu_Hotel_Info);
         AppRun.waitUntil(home::isFinishing);

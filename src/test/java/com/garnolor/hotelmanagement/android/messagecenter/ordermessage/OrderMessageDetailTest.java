@@ -27,11 +27,7 @@ import com.garnolor.hotelmanagement.android.messagecenter.orderinfo.OrderInfoAct
 import com.garnolor.hotelmanagement.android.orders.orderdetail.OrderDetailActivity;
 import com.garnolor.hotelmanagement.android.orders.paymentvoucher.PaymentVoucherActivity;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 
-import backendstub.BackendStub;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -113,12 +109,8 @@ public class OrderMessageDetailTest {
     public void loginOnAnotherDeviceClosesTheMessagesAndAsksToLogIn() throws Exception {
         Activity home = AppRun.loginAsManager();
         RecyclerView messages = openMessages(home).findViewById(R.id.rc_list);
-        URL other = new URL("http://localhost:" + BackendStub.start()
-                + "/web/security/audit/login?account=manager&pwd=Manager123&admin=true&uuid=another-device");
-        HttpURLConnection connection = (HttpURLConnection) other.openConnection();
-        try (InputStream in = connection.getInputStream()) {
-            assertTrue(new String(in.readAllBytes()).contains("signingDate"));
-        }
+        assertTrue(AppRun.backend("web/security/audit/login?account=manager&pwd=Manager123&admin=true&uuid=another-device")
+                .contains("signingDate"));
 
         pause();
         Activity detail = AppRun.clickForNext(home, row(messages, "LG2401002"));
