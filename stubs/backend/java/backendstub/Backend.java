@@ -451,6 +451,15 @@ final class Backend {
         }
     }
 
+    /** The app sends a typed password in Base64: the password that it stands for, or null for null. */
+    static String typed(String sent) {
+        try {
+            return sent == null ? null : new String(Base64.getDecoder().decode(sent.trim()), StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException e) {
+            return sent;
+        }
+    }
+
     private JsonObject authorize(Req r) throws ApiError {
         Session session = r.authorization == null ? null : sessions.get(r.authorization);
         if (session == null) {
@@ -518,7 +527,7 @@ final class Backend {
     private JsonElement addAuditor(Req r) throws ApiError {
         JsonObject body = r.json();
         String account = firstNonBlank(str(body, "account"), str(body, "name"));
-        String password = firstNonBlank(str(body, "password"), str(body, "displayedPassword"));
+        String password = firstNonBlank(typed(str(body, "password")), str(body, "displayedPassword"));
         if (account == null || password == null) {
             throw new ApiError(BAD_REQUEST, "account and password are required");
         }
@@ -535,7 +544,7 @@ final class Backend {
 
     /** Sessions of the account end (re-login) except the one that made the change. */
     private static void setPassword(JsonObject user, String password, Req r) {
-        user.addProperty("password", password);
+        user.addProperty("password", typed(password));
         user.addProperty("pwdVersion", (int) num(user, "pwdVersion") + 1);
         if (r.session.account.equals(str(user, "account"))) {
             r.session.pwdVersion = (int) num(user, "pwdVersion");

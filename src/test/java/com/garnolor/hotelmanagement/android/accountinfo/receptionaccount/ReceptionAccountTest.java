@@ -72,6 +72,7 @@ public class ReceptionAccountTest {
         finishWithResult(list, add);
         waitUntil(() -> rowOf(list, "desk3") != null);
         assertEquals("Front Desk Three", text(rowOf(list, "desk3"), R.id.belong_to));
+        assertEquals("Desk3456", text(rowOf(list, "desk3"), R.id.account_pwd));
 
         list.finish();
         Activity clerkHome = relogin(home, "desk3", "Desk3456");
@@ -193,6 +194,7 @@ public class ReceptionAccountTest {
         ((TextView) reset.findViewById(R.id.certain_pwd)).setText("Night2024");
         click(reset.findViewById(R.id.confirm));
         waitUntil(() -> list.getString(R.string.account_edit_success).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Night2024", text(rowOf(list, "desk2"), R.id.account_pwd));
         list.finish();
 
         Activity clerkHome = relogin(home, "desk2", "Night2024");

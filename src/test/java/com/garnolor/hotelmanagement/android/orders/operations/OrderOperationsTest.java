@@ -134,9 +134,11 @@ public class OrderOperationsTest {
     public void noShowThenChangeIt() {
         Activity detail = openOrder(AppRun.loginAsManager(), -1, "LG2401001");
         Activity noShow = openOperation(detail, R.id.no_show, OrderNoShowActivity.class);
-        type(noShow, R.id.no_show_fee, "961");
-        assertEquals("The fee can not be more than CNY 960.00.",
-                String.valueOf(((TextInputLayout) noShow.findViewById(R.id.input_no_show_fee)).getError()));
+        for (String fee : new String[] {"961", "0"}) {
+            type(noShow, R.id.no_show_fee, fee);
+            assertEquals("The fee must be more than 0 and at most CNY 960.00.",
+                    String.valueOf(((TextInputLayout) noShow.findViewById(R.id.input_no_show_fee)).getError()));
+        }
         click(noShow, R.id.confirm);
         assertFalse(noShow.isFinishing());
         type(noShow, R.id.no_show_fee, "300");
@@ -159,7 +161,7 @@ public class OrderOperationsTest {
         Activity refund = openOperation(detail, R.id.refund, OrderRefundActivity.class);
         type(refund, R.id.refund_note, "booking canceled");
         type(refund, R.id.refund_amount, "1760.01");
-        assertEquals("The refund can not be more than CNY 1760.00.",
+        assertEquals("The refund must be more than 0 and at most CNY 1760.00.",
                 String.valueOf(((TextInputLayout) refund.findViewById(R.id.input_refund_amount)).getError()));
         assertFalse(refund.findViewById(R.id.confirm).isEnabled());
         type(refund, R.id.refund_amount, "1760");
