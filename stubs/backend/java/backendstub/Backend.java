@@ -441,14 +441,8 @@ final class Backend {
 
     /** The password as stored, or as the app may send it: Base64 of it, or Base64-decoded. */
     static boolean pwdMatches(String stored, String sent) {
-        if (stored.equals(sent) || Base64.getEncoder().encodeToString(stored.getBytes(StandardCharsets.UTF_8)).equals(sent)) {
-            return true;
-        }
-        try {
-            return new String(Base64.getDecoder().decode(stored), StandardCharsets.UTF_8).equals(sent);
-        } catch (IllegalArgumentException e) {
-            return false;
-        }
+        return stored.equals(sent) || Base64.getEncoder().encodeToString(stored.getBytes(StandardCharsets.UTF_8)).equals(sent)
+                || sent.equals(typed(stored));
     }
 
     /** The app sends a typed password in Base64: the password that it stands for, or null for null. */
