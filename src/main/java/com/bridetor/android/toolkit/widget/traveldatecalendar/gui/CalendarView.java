@@ -140,9 +140,6 @@ public class CalendarView extends ScrollView {
     }
 
     private void createStyleAttributes(AttributeSet attributeSet){
-        if(attributeSet == null){
-            return;
-        }
         TypedArray styledAttr = getContext().obtainStyledAttributes(attributeSet, R.styleable.CalendarStyledAttr);
         styledAttributes = new StyledAttributes();
         // A default of 1 serves as the "not set" marker that init checks for the background
@@ -446,7 +443,7 @@ public class CalendarView extends ScrollView {
     }
 
     private Calendar initCalendarStartDate(){
-        Calendar startDate = calendarStartDate;
+        Calendar startDate = calendarStartDate != null ? (Calendar) calendarStartDate.clone() : null;
         if(startDate == null) {
             startDate = Calendar.getInstance();
         }
@@ -1031,6 +1028,7 @@ public class CalendarView extends ScrollView {
                         mTouchState = TOUCH_STATE_DRAG_START;
                         setDates(dayView.getDate(), mEndDate, false);
                         mTempStartDate = dayView.getDate();
+                        mTempEndDate = mEndDate;
                         notifyDayViewListener(dayView, true);
                     } else if (mCurrentDateSelectMode == SELECT_MODE_START_DATE && dayView.getState() == DayView.STATE_END) {
                         mTouchState = TOUCH_STATE_DRAG_END;
@@ -1152,6 +1150,7 @@ public class CalendarView extends ScrollView {
                         // A release on an in-range day that differs from the pressed one is
                         // ignored here and selects nothing.
                         if (selectionState != -1) {
+                            mIsEdgeScrolling = false;
                             return false;
                         }
                         singleSelectedStart = handleIdleOnUp(singleSelectedStart, dayView, absMoveY);
