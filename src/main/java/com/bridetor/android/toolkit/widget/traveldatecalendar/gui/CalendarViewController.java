@@ -108,11 +108,13 @@ public class CalendarViewController {
         calendarView.setOnCalendarDayViewTouchListener(new CalendarView.OnCalendarDayViewTouchListener() {
             @Override
             public void onDayViewReleased() {
+                if (mKeyCapView == null) return;
                 mKeyCapView.setVisibility(View.INVISIBLE);
             }
 
             @Override
             public void onDayViewPressed(DayView dayView) {
+                if (mKeyCapView == null) return;
                 if (dayView.getDate() != null) {
                     mKeyCapView.setDayText(String.valueOf(dayView.getDate().get(Calendar.DAY_OF_MONTH)));
                 }
@@ -143,7 +145,7 @@ public class CalendarViewController {
             ((RelativeLayout.LayoutParams) mKeyCapView.getLayoutParams()).topMargin = topMargin + headerViewController.getTop() + headerViewController.getMeasuredHeight() +
                     ((ViewGroup.MarginLayoutParams) headerViewController.getLayoutParams()).bottomMargin;
         } else {
-            ((RelativeLayout.LayoutParams) mKeyCapView.getLayoutParams()).leftMargin = leftMargin - headerViewController.getLeft() + headerViewController.getMeasuredWidth();
+            ((RelativeLayout.LayoutParams) mKeyCapView.getLayoutParams()).leftMargin = leftMargin + headerViewController.getLeft() + headerViewController.getMeasuredWidth();
             ((RelativeLayout.LayoutParams) mKeyCapView.getLayoutParams()).topMargin = topMargin;
         }
     }
