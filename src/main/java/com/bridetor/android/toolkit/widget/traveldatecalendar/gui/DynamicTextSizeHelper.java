@@ -33,6 +33,7 @@ public final class DynamicTextSizeHelper {
             }
             resourceArraysFound = true;
         }
+        typedArray.recycle();
 
 
         // -1 means no fitting font size was found
