@@ -50,7 +50,8 @@ public class MonthView extends FrameLayout implements MonthAttributes {
         monthName = new TextView(getContext());
         monthName.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
         monthName.setTextAppearance(getContext(), R.style.Calendar_TextAppearance_Medium_Fixed_Grey);
-        monthName.setTextSize(getResources().getDimension(R.dimen.cal_day_text_big));
+        monthName.setTextSize(TypedValue.COMPLEX_UNIT_PX,
+                getResources().getDimension(R.dimen.cal_day_text_big));
         int textSize = HelperMethods.fromDpToPx(context,
                 (int) getResources().getDimension(R.dimen.cal_day_text_big));
 
