@@ -52,7 +52,10 @@ public class WeekDayView extends FrameLayout {
             // If the array exist as resource, the size will be automatically fitted
             weekDayName.setTextSize(0);
         } else {
-            weekDayName.setTextSize(getResources().getDimension(R.dimen.cal_day_text_big));
+            weekDayName.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.cal_day_text_big));
+        }
+        if (dynamicFontSizes != null) {
+            dynamicFontSizes.recycle();
         }
 
         LayoutParams params = new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT,
@@ -97,7 +100,7 @@ public class WeekDayView extends FrameLayout {
      */
     public void setTextSize(int resId) {
         if (weekDayName != null && resId != StyledAttributes.DEFAULT) {
-            weekDayName.setTextSize(getResources().getDimension(resId));
+            weekDayName.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(resId));
         }
     }
 
