@@ -121,7 +121,9 @@ class AccountSettingFragment : MvpSideMenuFragment<AccountSettingContract.Presen
                 // The result dialog appears after a fixed 2000 ms, with no request made in
                 // between.
                 Handler().postDelayed({
-                    cancelAccountResult()
+                    if (isAdded && view != null) {
+                        cancelAccountResult()
+                    }
                 }, 2000)
             }
             DIALOG_TAG_LOGOUT -> {
