@@ -110,7 +110,7 @@ class AccountInfoFragment : MvpSideMenuFragment<AccountInfoContract.Presenter>()
         accessDenied(!operationHelper.viewAccountInfo)
         // GONE when adding is not allowed. Other code switches between VISIBLE and INVISIBLE, so
         // the radio keeps its space when a tab is empty.
-        view!!.findViewById<RadioButton>(R.id.default_account_radio).visibility = if (!operationHelper.addAccountInfo) View.GONE else View.VISIBLE
+        view!!.findViewById<RadioButton>(R.id.default_account_radio).visibility = if (!operationHelper.addAccountInfo) View.GONE else if (emptyCheck[types[currentPosition]] == false) View.VISIBLE else View.INVISIBLE
     }
 
     private fun initFragment() {
