@@ -13,7 +13,7 @@ class BankSearchPresenter @Inject constructor(
     private val retrofitApiService: RetrofitApiService
 ) : MvpBasePresenter<BankSearchContract.View>(), BankSearchContract.Presenter {
     /**
-     * -1 means no request has been sent yet.
+     * -1 means no request has been sent yet, or the last request failed.
      */
     private var mPage = -1
 
@@ -37,6 +37,9 @@ class BankSearchPresenter @Inject constructor(
                 retrofitApiService
             ) {
                 override fun onDataListLoaded(success: Boolean, list: ArrayList<BankItem>?, msg: String?) {
+                    if (!success && mPage == page) {
+                        mPage = -1
+                    }
                     // After detach the view is null, so the result is dropped.
                     view?.onDataLoaded(success, list, msg)
                 }
