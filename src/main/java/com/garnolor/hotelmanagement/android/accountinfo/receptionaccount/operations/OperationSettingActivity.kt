@@ -22,6 +22,8 @@ class OperationSettingActivity : MvpActivity<OperationSettingContract.Presenter>
 
     var accountItem: ReceptionAccountItem? = null
 
+    private var restoreRoles: (() -> Unit)? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so the lateinit fields are set if the base activity
         // asks createPresenter() for the presenter during its own onCreate. Otherwise that read
@@ -46,8 +48,8 @@ class OperationSettingActivity : MvpActivity<OperationSettingContract.Presenter>
             setOperationsText(it)
             setOperationsSwitch(it)
         }
-        // Starts disabled. Only the view-invoice listener below enables it.
-        switch_operation_invoice.isEnabled = false
+        // Starts enabled only when view-invoice is already on. The listener below keeps it in step.
+        switch_operation_invoice.isEnabled = switch_view_invoice.isChecked
         // Invoice operations can only be granted together with viewing invoices
         switch_view_invoice.setOnCheckedChangeListener({ _, isChecked ->
             if (isChecked) {
@@ -199,6 +201,7 @@ class OperationSettingActivity : MvpActivity<OperationSettingContract.Presenter>
             setOperationsText(accountItem?.roles)
             editStatus(false)
         } else {
+            restoreRoles?.invoke()
             showToast(msg ?: getString(R.string.reset_operations_failed))
         }
     }
@@ -239,6 +242,8 @@ class OperationSettingActivity : MvpActivity<OperationSettingContract.Presenter>
         accountItem?.let {
             // onReset hides this dialog for both outcomes.
             setLoadDialogVisibility(View.VISIBLE)
+            val previousRoles = it.roles
+            restoreRoles = { it.roles = previousRoles }
             it.roles = operations
             presenter.resetOperations(it)
         }
@@ -246,7 +251,10 @@ class OperationSettingActivity : MvpActivity<OperationSettingContract.Presenter>
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.cancel -> editStatus(false)
+            R.id.cancel -> {
+                setOperationsSwitch(accountItem?.roles)
+                editStatus(false)
+            }
             R.id.edit -> editStatus(true)
             // Save does not leave edit mode here. onReset does that on success, and on failure the
             // screen stays in edit mode.
