@@ -30,6 +30,7 @@ class ReconcilerFragment(context: Context,
 
     private var item: ReconcilerItem? = null
     private var isUpdate = true
+    private var rollback: (() -> Unit)? = null
 
     init {
         // Inflation must come first, because initView and initData reach child views through
@@ -64,6 +65,14 @@ class ReconcilerFragment(context: Context,
             if (isUpdate) {
                 // Toggling in view mode sends at once. With nothing loaded, this sends a fresh
                 // item carrying only this flag.
+                val previous = item?.copy()
+                rollback = {
+                    item = previous
+                    if (switch_send_everyday.isChecked == isChecked) {
+                        isUpdate = false
+                        switch_send_everyday.isChecked = !isChecked
+                    }
+                }
                 item = item ?: ReconcilerItem()
                 item?.dailyNotification = isChecked
                 item?.let { presenter.onEditInfo(it) }
@@ -168,9 +177,12 @@ class ReconcilerFragment(context: Context,
 
     override fun onInfoEdited(success: Boolean, msg: String?) {
         progressBar_reconciler.visibility = View.GONE
+        val undo = rollback
+        rollback = null
         if (success) {
             showToast(R.string.reconciler_edit_succeeded)
         } else {
+            undo?.invoke()
             // The local failure text is used only when the presenter gives no message.
             showToast(msg ?: context.getString(R.string.reconciler_edit_failed))
         }
@@ -186,7 +198,9 @@ class ReconcilerFragment(context: Context,
         if (checkBtnEnable()) {
             progressBar_reconciler.visibility = View.VISIBLE
             // The fields are written into the held item before the request. After a failed save,
-            // cancel shows the edited values.
+            // they are restored to the last stored values.
+            val previous = item?.copy()
+            rollback = { item = previous }
             item = item ?: ReconcilerItem()
             item?.let {
                 it.contact = edit_reconciler_contact.text.toString().trim()
