@@ -1,5 +1,6 @@
 package com.garnolor.hotelmanagement.android.appinfo
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -85,7 +86,11 @@ class SendEmailActivity : HrsBaseFragmentActivity() {
         intent.data = Uri.parse("mailto:$emailAddress")
         intent.putExtra(Intent.EXTRA_SUBJECT, subject)
         intent.putExtra(Intent.EXTRA_TEXT, message)
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // No email app is available; stay on this screen.
+        }
     }
 
     /**
