@@ -280,7 +280,7 @@ class CheckoutTimeFragment : MvpSideMenuFragment<Presenter>(), View, SimpleDialo
                 checkoutHM = deadlineTime
                 // A missing fee type falls back to the fixed-amount button.
                 setCompensationWay(timeoutFeeType ?: "F")
-                if ("F" == timeoutFeeType) {
+                if ("F" == (timeoutFeeType ?: "F")) {
                     fixedFee?.also {
                         fixed_amount.setText(ChinaUiUtils.double2StringWithCurrency(it, "", ""))
                     }
