@@ -43,7 +43,7 @@ public class TransferActivity extends Activity {
                 WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL);
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
-                WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+                WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
 
         // Zero-size window: this activity only forwards to the scanner
         Window window = getWindow();
@@ -120,6 +120,8 @@ public class TransferActivity extends Activity {
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED
                         && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                     goScan();
+                } else {
+                    finish();
                 }
             }
         }
