@@ -82,7 +82,7 @@ public class ClearableEditText extends TextInputEditText {
 
                 if (clearIconDrawable != null) {
                     int visibleAreaWidth =
-                            getWidth() - getPaddingLeft() - getPaddingRight();  // Take into account padding in case TextEdit is within a view
+                            getWidth() - getPaddingRight();  // Take into account padding in case TextEdit is within a view
 
                     // Check If we clicke on clear text indicator(cross)
                     boolean clearIconClicked = (visibleAreaWidth - e.getX()) < clearIconDrawable.getIntrinsicWidth();
