@@ -262,6 +262,7 @@ public class CompleteAccountActivity extends HrsBaseFragmentActivity implements 
                     // The swap to the hotel step happens only after the exit animation ends, so
                     // the text changes while it is off screen.
                     setReminder(CompleteAccountActivity.TYPE_HOTEL_BANK_ACCOUNT);
+                    playVideo();
                     tv_go_setting.startAnimation(translateAnimationIn);
                     videoView.startAnimation(translateAnimationIn);
                 }
