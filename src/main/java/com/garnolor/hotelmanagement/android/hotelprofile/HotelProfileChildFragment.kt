@@ -39,6 +39,7 @@ class HotelProfileChildFragment : MvpFragment<HotelProfileChildContract.Presente
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        savedInstanceState?.let { pageType = it.getInt(KEY_PAGE_TYPE, pageType) }
         setupSwipeRefresh(object : MvpView.ScreenRefreshCallback {
             override fun onScreenRefresh() {
                 onRetry()
@@ -68,11 +69,19 @@ class HotelProfileChildFragment : MvpFragment<HotelProfileChildContract.Presente
         // Injection runs before super.onAttach so the presenter field is set first.
         inject()
         super.onAttach(context)
+        // A page that the system recreates skips newInstance, so it reports to the profile
+        // fragment that hosts it.
+        (parentFragment as? HotelProfileContract.View)?.let { parentView = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_PAGE_TYPE, pageType)
     }
 
     private var pageType: Int = 0
     /**
-     * Only set through newInstance; reading it otherwise throws.
+     * Set through newInstance, or from the hosting fragment on attach.
      */
     private lateinit var parentView: HotelProfileContract.View
 
@@ -127,6 +136,8 @@ class HotelProfileChildFragment : MvpFragment<HotelProfileChildContract.Presente
     }
 
     companion object {
+        private const val KEY_PAGE_TYPE = "page_type"
+
         @JvmStatic
         fun newInstance(type: Int = 0, view: HotelProfileContract.View): HotelProfileChildFragment {
             return HotelProfileChildFragment().apply {
