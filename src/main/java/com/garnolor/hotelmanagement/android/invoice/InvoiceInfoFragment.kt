@@ -136,7 +136,7 @@ class InvoiceInfoFragment : MvpSideMenuFragment<MvpBasePresenter<InvoiceInfoCont
                 return false
             }
         })
-        return super.onOptionsItemSelected(item)
+        return if (item == invoiceAccountMenuItem) true else super.onOptionsItemSelected(item)
     }
 
     /**
@@ -196,6 +196,15 @@ class InvoiceInfoFragment : MvpSideMenuFragment<MvpBasePresenter<InvoiceInfoCont
 
         override fun getItem(position: Int): Fragment {
             return tabFragments[position]
+        }
+
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val fragment = super.instantiateItem(container, position)
+            when (fragment) {
+                is ToBeInvoicedFragment -> firstFragment = fragment
+                is NotInvoicedHistoryFragment -> secondFragment = fragment
+            }
+            return fragment
         }
 
         override fun getCount(): Int {
