@@ -51,7 +51,9 @@ class InvoiceOrderDetailActivity : MvpRefreshListActivity<InvoiceOrderDetailCont
         // starts from those orders, which are also sent to the presenter with the next page
         // number.
         if (canNext && invoiceListModel != null && invoiceListModel!!.bookingOrders != null) {
-            dataList = invoiceListModel!!.bookingOrders!!
+            if (page == -1) {
+                dataList = ArrayList(invoiceListModel!!.bookingOrders!!)
+            }
             presenter.loadData(page + 1, invoiceListModel!!.bookingOrders!!)
         }
     }
