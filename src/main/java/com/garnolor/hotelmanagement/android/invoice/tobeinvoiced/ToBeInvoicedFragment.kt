@@ -119,6 +119,7 @@ class ToBeInvoicedFragment : MvpRefreshListFragment<ToBeInvoicedContract.Present
             if (page == -1) {
                 networkError(true)
                 addPageData(arrayListOf(), true, false)
+                adapter.updateData(dataList)
                 msg?.let {
                     showToast(it)
                 }
