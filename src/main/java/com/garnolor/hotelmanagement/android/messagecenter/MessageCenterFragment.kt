@@ -53,6 +53,7 @@ class MessageCenterFragment : MvpSideMenuFragment<MessageCenterContract.Presente
      */
     private var page = -1
     private var canNext = true
+    private var loadingNext = false
 
     private var reservationPerson: String? = null
     private var bookingOrderId: Long? = null
@@ -197,6 +198,7 @@ class MessageCenterFragment : MvpSideMenuFragment<MessageCenterContract.Presente
      * empty or error views and keeping the existing list.
      */
     override fun onDataLoaded(success: Boolean, t: MessageItem?, msg: String?) {
+        loadingNext = false
         setLoadDialogVisibility(View.GONE)
         swipeRefreshView?.isRefreshing = false
         if (success) {
@@ -294,8 +296,9 @@ class MessageCenterFragment : MvpSideMenuFragment<MessageCenterContract.Presente
             super.onScrollStateChanged(recyclerView, newState)
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                 // When scrolling stops on the last row (the footer, if present), the next page is
-                // requested. refreshUI ignores this once canNext is false.
-                if (lastVisibleItem + 1 == data.size) {
+                // requested, unless one is still awaiting its reply or canNext is false.
+                if (lastVisibleItem + 1 == data.size && canNext && !loadingNext) {
+                    loadingNext = true
                     refreshUI()
                 }
             }
