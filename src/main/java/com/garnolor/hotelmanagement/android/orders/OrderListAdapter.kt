@@ -138,7 +138,7 @@ class OrderListAdapter(
             mView.findViewById<TextView>(R.id.payment_status).text = paidType
             // 订单状态
             val orderStatus =
-                resources.getString(R.string.order_status) + OrderConstants.getOrderStatus(item.status)?.let { resources.getString(it) }
+                resources.getString(R.string.order_status) + (OrderConstants.getOrderStatus(item.status)?.let { resources.getString(it) } ?: "")
             mView.findViewById<TextView>(R.id.order_status).text = orderStatus
 
             // 隐藏详情按钮
