@@ -81,6 +81,7 @@ class OrderListFragment : MvpSideMenuFragment<OrderListContract.Presenter>(),
     private var to = ""
     private var reservationName: String = ""
     private var notifyMenuItem: MenuItem? = null
+    private var loadingPage = false
 
     companion object {
         @JvmStatic
@@ -198,10 +199,11 @@ class OrderListFragment : MvpSideMenuFragment<OrderListContract.Presenter>(),
 
     override fun onDataLoaded(success: Boolean, orders: ArrayList<OrderItem>?, msg: String?) {
         shouldPlaceRefreshBar(false)
+        loadingPage = false
         if (success) {
             networkError(false)
-            view!!.findViewById<LinearLayout>(R.id.content).visibility = View.VISIBLE
-            view!!.findViewById<ImageView>(R.id.send_orders).visibility = View.VISIBLE
+            view!!.findViewById<LinearLayout>(R.id.content).visibility = if (operationPermissionHelper.viewOrders) View.VISIBLE else View.GONE
+            view!!.findViewById<ImageView>(R.id.send_orders).visibility = if (operationPermissionHelper.sendOrdersByEmail) View.VISIBLE else View.GONE
 
             if (orders != null) {
                 // An empty or null result before any page loaded shows the no-data state. On later
@@ -233,7 +235,7 @@ class OrderListFragment : MvpSideMenuFragment<OrderListContract.Presenter>(),
                     view!!.findViewById<RecyclerView>(R.id.rc_list).visibility = View.GONE
                 } else {
                     removeFooter()
-                    view!!.findViewById<ImageView>(R.id.send_orders).visibility = View.VISIBLE
+                    view!!.findViewById<ImageView>(R.id.send_orders).visibility = if (operationPermissionHelper.sendOrdersByEmail) View.VISIBLE else View.GONE
                     view!!.findViewById<RecyclerView>(R.id.rc_list).visibility = View.VISIBLE
                     adapter.updateData(data)
                 }
@@ -373,7 +375,7 @@ class OrderListFragment : MvpSideMenuFragment<OrderListContract.Presenter>(),
             super.onScrollStateChanged(recyclerView, newState)
             // Fires when scrolling stops with the last row visible. That row is the footer
             // whenever one was added.
-            if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem + 1 == data.size) {
+            if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem + 1 == data.size && !loadingPage) {
                 refreshUI()
             }
         }
@@ -393,6 +395,7 @@ class OrderListFragment : MvpSideMenuFragment<OrderListContract.Presenter>(),
             if (page != -1) {
                 firstPage = false
             }
+            loadingPage = true
             presenter.filterData(orderGroupTypeCode[pageType], page + 1, from, to, reservationName)
         }
     }
