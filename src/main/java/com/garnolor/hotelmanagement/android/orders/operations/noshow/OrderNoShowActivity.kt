@@ -373,6 +373,7 @@ class OrderNoShowActivity : MvpActivity<OrderNoShowContract.Presenter>(),
         timeLeft = 120
         // One tick per second for 120 ticks gives a two-minute window before the order is
         // released.
+        handler.removeMessages(0)
         handler.sendEmptyMessageDelayed(0, 1000)
     }
 
