@@ -25,7 +25,7 @@ public class DeepLinkActivity extends BaseDiActivity {
         // Must come before any content is set, or the window feature request fails.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL, WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL);
-        getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
         Window window = getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
         // A 0 by 0 window keeps this activity from showing anything while it forwards the intent.
