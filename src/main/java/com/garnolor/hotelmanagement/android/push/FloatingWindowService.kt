@@ -115,11 +115,13 @@ class FloatingWindowService : Service() {
 
             // Estimated text height is lines × line height. For example, 6 lines of 40px give 240
             // against a view height of 200, which scrolls by 40 so the end stays visible.
-            val lineCount = tvContent.lineCount
-            val contentHeight = lineCount * tvContent.lineHeight
-            floatingView?.apply {
-                if (contentHeight > height) {
-                    tvContent.scrollTo(0, contentHeight - height)
+            tvContent.post {
+                val lineCount = tvContent.lineCount
+                val contentHeight = lineCount * tvContent.lineHeight
+                floatingView?.apply {
+                    if (contentHeight > height) {
+                        tvContent.scrollTo(0, contentHeight - height)
+                    }
                 }
             }
 
