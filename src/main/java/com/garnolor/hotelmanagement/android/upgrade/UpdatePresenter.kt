@@ -2,6 +2,8 @@ package com.garnolor.hotelmanagement.android.upgrade
 
 import android.content.Context
 import android.os.Environment
+import android.os.Handler
+import android.os.Looper
 import com.garnolor.hotelmanagement.android.R
 import com.garnolor.hotelmanagement.common.http.RetrofitAppConfig
 import com.garnolor.hotelmanagement.common.upgrade.DownloadApiService
@@ -47,7 +49,7 @@ class UpdatePresenter @Inject constructor(
                         val path = "$it${File.separator}"
                         val file = ChinaFileUtils.instance
                             .writeFile(responseBody.byteStream(), path, APP_FILE)
-                        mView?.onDownloadSucceed(file)
+                        Handler(Looper.getMainLooper()).post { mView?.onDownloadSucceed(file) }
                     }
                     RetrofitAppConfig.isDownLoad = false
                 }
