@@ -61,7 +61,7 @@ class MyHrsAccountStatus @Inject constructor(
         return MyHrsProfile().apply {
             userName = preferences.getString(PREFS_KEY_USER, null)
             hotelName = preferences.getString(PREFS_KEY_HOTEL_NAME, null)
-            signingDate = preferences.getString(PREFS_KEY_SIGN_DATE, "2020-01-01")
+            signingDate = preferences.getString(PREFS_KEY_SIGN_DATE, "2000-01-01")
             // Defaults to 99 when absent, which isManagerType treats as not a manager.
             accountType = preferences.getInt(PREFS_KEY_ACCOUNT_TYPE, 99)
             password = preferences.getString(PREFS_KEY_PWD, null)
