@@ -77,17 +77,17 @@ public final class CustomLog {
 	 * Copies queued entries into the log without removing them, so calling this twice appends them
 	 * twice.
 	 */
-	static void applyQueryEntries() {
+	synchronized static void applyQueryEntries() {
 		for (String logItem : LOG.queueEntries) {
 			LOG.logBuilder.append(formatEntry(logItem));
 		}
 	}
 
-	public static String get() {
+	public synchronized static String get() {
 		return LOG.logBuilder.toString();
 	}
 
-	public static void clear() {
+	public synchronized static void clear() {
 		LOG.logBuilder = new StringBuilder();
 	}
 }
