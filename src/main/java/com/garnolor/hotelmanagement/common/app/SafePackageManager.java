@@ -128,9 +128,9 @@ public class SafePackageManager extends PackageManager {
         return doWithRetryCanThrowNameNotFoundException(new Callable<PackageInfo>() {
             @Override
             public PackageInfo call() throws Exception {
-                // Only the package name of versionedPackage is passed on, so the lookup goes by
-                // name with the given flags.
-                return pm.getPackageInfo(versionedPackage.getPackageName(), flags);
+                // versionedPackage is passed on whole, so the lookup goes by name and version
+                // with the given flags.
+                return pm.getPackageInfo(versionedPackage, flags);
             }
         });
     }
