@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.os.Parcel;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -25,6 +26,9 @@ import com.garnolor.hotelmanagement.common.R;
 import com.garnolor.hotelmanagement.common.domainutil.HelperMethods;
 import com.garnolor.hotelmanagement.common.utils.CustomClickSpan;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -81,7 +85,7 @@ public class SimpleDialogFragment extends DialogFragment implements View.OnClick
     public abstract static class AbstractBuilder<T extends SimpleDialogFragment, K extends AbstractBuilder<T, K>>
             implements Serializable {
         private String title;
-        private CharSequence message;
+        private transient CharSequence message;
         private int messageResourceId;
         private String positiveButtonText;
         private String negativeButtonText;
@@ -251,6 +255,24 @@ public class SimpleDialogFragment extends DialogFragment implements View.OnClick
             arguments.putBoolean(ARG_DISMISS_ON_BUTTON_PRESS, this.dismissOnButtonPress);
             arguments.putInt(ARGS_ROOT_VIEW_ID, rootViewId);
             return arguments;
+        }
+
+        private void writeObject(ObjectOutputStream out) throws IOException {
+            out.defaultWriteObject();
+            Parcel parcel = Parcel.obtain();
+            TextUtils.writeToParcel(message, parcel, 0);
+            out.writeObject(parcel.marshall());
+            parcel.recycle();
+        }
+
+        private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+            in.defaultReadObject();
+            byte[] bytes = (byte[]) in.readObject();
+            Parcel parcel = Parcel.obtain();
+            parcel.unmarshall(bytes, 0, bytes.length);
+            parcel.setDataPosition(0);
+            message = TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel);
+            parcel.recycle();
         }
     }
 
