@@ -134,9 +134,11 @@ public final class HelperMethods {
         if (context == null || intent == null) {
             return;
         }
-        // History is added only when the context is an Activity. Otherwise the intent is left as
-        // is.
-        enrichIntentWithHistory(context, intent);
+        // History is added only when trackNavigation is set and the context is an Activity.
+        // Otherwise the intent is left as is.
+        if (trackNavigation) {
+            enrichIntentWithHistory(context, intent);
+        }
         if (!(context instanceof Activity)) {
             // Starting from a non-Activity context without FLAG_ACTIVITY_NEW_TASK makes Android
             // throw, as there is no task to join.
