@@ -12,6 +12,8 @@ import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.net.SocketException;
 import java.nio.channels.SocketChannel;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.security.Principal;
 import java.security.SecureRandom;
 import java.security.cert.Certificate;
@@ -23,11 +25,15 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.HandshakeCompletedListener;
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSessionContext;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
 import javax.security.cert.X509Certificate;
 
 import org.spongycastle.crypto.tls.AbstractTlsClient;
@@ -69,25 +75,58 @@ public class ScSslSocketFactory extends SSLSocketFactory {
     public Socket createSocket(Socket s, String host, int port, boolean autoClose) throws IOException {
 
         // With no socket given, a new channel-backed socket is opened.
+        final boolean opened = s == null;
         if (s == null) {
             s = SocketChannel.open().socket();
         }
 
-        // bind(null) lets the system pick an ephemeral port and a local address.
-        if (!s.isBound()) {
-            s.bind(null);
-        }
-        // A socket that is already connected is wrapped as it is, and host and port are then not
-        // used.
-        if (!s.isConnected()) {
-            s.connect(new InetSocketAddress(host, port), SO_CONNECT_TIMEOUT);
-        }
+        try {
+            // bind(null) lets the system pick an ephemeral port and a local address.
+            if (!s.isBound()) {
+                s.bind(null);
+            }
+            // A socket that is already connected is wrapped as it is, and host and port are then not
+            // used for connecting.
+            if (!s.isConnected()) {
+                s.connect(new InetSocketAddress(host, port), SO_CONNECT_TIMEOUT);
+            }
 
-        // The constructor performs the handshake, so this call blocks and any handshake failure
-        // surfaces here as an IOException.
-        ScTlsSocketImpl tlsSocket = new ScTlsSocketImpl(s);
+            // The constructor performs the handshake, so this call blocks and any handshake failure
+            // surfaces here as an IOException.
+            ScTlsSocketImpl tlsSocket = new ScTlsSocketImpl(s);
+            checkServerTrusted(tlsSocket.getSession());
+            if (!HttpsURLConnection.getDefaultHostnameVerifier().verify(host, tlsSocket.getSession())) {
+                throw new SSLPeerUnverifiedException("Hostname not verified: " + host);
+            }
 
-        return tlsSocket;
+            return tlsSocket;
+        } catch (IOException e) {
+            if (opened) {
+                s.close();
+            }
+            throw e;
+        }
+    }
+
+    private static void checkServerTrusted(SSLSession session) throws IOException {
+        Certificate[] certs = session.getPeerCertificates();
+        java.security.cert.X509Certificate[] chain = new java.security.cert.X509Certificate[certs.length];
+        for (int i = 0; i < certs.length; i++) {
+            chain[i] = (java.security.cert.X509Certificate) certs[i];
+        }
+        try {
+            TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            tmf.init((KeyStore) null);
+            for (TrustManager tm : tmf.getTrustManagers()) {
+                if (tm instanceof X509TrustManager) {
+                    ((X509TrustManager) tm).checkServerTrusted(chain, chain[0].getPublicKey().getAlgorithm());
+                    return;
+                }
+            }
+        } catch (GeneralSecurityException e) {
+            throw new SSLPeerUnverifiedException(e.toString());
+        }
+        throw new SSLPeerUnverifiedException("No X509TrustManager");
     }
 
     @Override
@@ -374,7 +413,7 @@ public class ScSslSocketFactory extends SSLSocketFactory {
             @Override
             public int read() throws IOException {
                 // with a very short timeout, peek at the raw stream first so a timeout surfaces before TLS decoding
-                if (rawSocket.getSoTimeout() <= FAKE_READ_TIMEOUT_DETECTION_VALUE) {
+                if (rawSocket.getSoTimeout() <= FAKE_READ_TIMEOUT_DETECTION_VALUE && wrapped.available() == 0) {
                     // The raw read waits at most the socket timeout. A SocketTimeoutException
                     // propagates from here before the TLS reader is touched.
                     int b = rawInputStream.read();
@@ -388,7 +427,7 @@ public class ScSslSocketFactory extends SSLSocketFactory {
 
             @Override
             public int read(byte[] buffer, int byteOffset, int byteCount) throws IOException {
-                if (rawSocket.getSoTimeout() <= FAKE_READ_TIMEOUT_DETECTION_VALUE) {
+                if (rawSocket.getSoTimeout() > 0 && rawSocket.getSoTimeout() <= FAKE_READ_TIMEOUT_DETECTION_VALUE) {
                     // InputStream's default implementation calls read() per byte, so each byte
                     // takes the peek path. An IOException after the first byte ends the call with
                     // the bytes read so far.
