@@ -465,6 +465,7 @@ constructor(val context: Context, val accountManager: UserAccountManager) {
 
     private fun <T> makeDataLoadObserver(observable: Observable<HttpResult<T>>, view: MvpView): Observer<HttpResult<T>> {
         return object : Observer<HttpResult<T>> {
+            var retry = true
             /**
              * The Disposable is not kept. Cancellation relies on takeUntil with the view's
              * lifecycle subject.
@@ -481,9 +482,13 @@ constructor(val context: Context, val accountManager: UserAccountManager) {
                         handler?.isNeedReLogin() == true -> accountManager.logout()
                         handler?.isAccountKickedOut() == true -> accountManager.logout(true)
                         // This passes the same observer (this) back in, so the replayed result
-                        // lands in this onNext. The load observer has no replay limit, unlike the
-                        // put observer.
-                        handler?.isNeedReAuthorization() == true -> processObservableAfterReLogin(observable, this, view.lifeSubject)
+                        // lands in this onNext. Like the put observer, only one replay is made.
+                        handler?.isNeedReAuthorization() == true -> if (retry) {
+                            retry = false
+                            processObservableAfterReLogin(observable, this, view.lifeSubject)
+                        } else {
+                            accountManager.logout()
+                        }
                         else -> handler?.throwException()?.let { onError(it) }
                     }
                 } else {
