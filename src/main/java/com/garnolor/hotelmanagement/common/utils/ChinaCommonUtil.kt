@@ -34,7 +34,7 @@ object ChinaCommonUtil {
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
 
         var uri: Uri? = null
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             uri = context?.let {
                 FileProvider.getUriForFile(it, context.packageName + FILE_PROVIDER, apkPath)
