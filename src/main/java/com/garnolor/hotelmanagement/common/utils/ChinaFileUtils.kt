@@ -12,8 +12,9 @@ class ChinaFileUtils private constructor() {
      * @param inputString the inputStream for the file
      * @param fileDir the file directory
      * @param fileName the file name
+     * @return the written file, or null when the copy failed
      * */
-    fun writeFile(inputString: InputStream, fileDir: String, fileName: String): File {
+    fun writeFile(inputString: InputStream, fileDir: String, fileName: String): File? {
         val dir  = File(fileDir)
         if (!dir.exists()){
             dir.mkdirs()
@@ -21,16 +22,19 @@ class ChinaFileUtils private constructor() {
         val outputFile = File(fileDir, fileName)
         if (outputFile.exists()) outputFile.delete()
         try {
-            val fileOutputStream = FileOutputStream(outputFile)
-            val readArray = ByteArray(BYTE_SIZE)
-            var length = 0
-            while (({ length = inputString.read(readArray); length }()) != -1) {
-                fileOutputStream.write(readArray, 0, length)
+            inputString.use {
+                FileOutputStream(outputFile).use { fileOutputStream ->
+                    val readArray = ByteArray(BYTE_SIZE)
+                    var length = 0
+                    while (({ length = inputString.read(readArray); length }()) != -1) {
+                        fileOutputStream.write(readArray, 0, length)
+                    }
+                }
             }
-            inputString.close()
-            fileOutputStream.close()
         } catch (e: Exception) {
             Log.e(tag(), e.toString())
+            outputFile.delete()
+            return null
         }
         return outputFile
     }
