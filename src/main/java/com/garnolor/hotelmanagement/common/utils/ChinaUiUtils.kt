@@ -160,7 +160,7 @@ object ChinaUiUtils {
             val protocolString = TextUtils.join("、", protocolList)
             val termsString = String.format(str, protocolString)
             val spannableStringBuilder = SpannableStringBuilder().apply { append(termsString) }
-            var lastIndex = termsString.lastIndexOf(list[0].title)
+            var lastIndex = termsString.lastIndexOf(protocolString)
             list.forEachIndexed { index, item ->
                 val clickableSpan = object : ClickableSpan() {
                     override fun onClick(widget: View) {
