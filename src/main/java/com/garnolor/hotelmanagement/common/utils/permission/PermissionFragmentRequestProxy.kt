@@ -64,7 +64,7 @@ class PermissionFragmentRequestProxy : Fragment(), IPermissionRequestProxy {
       // Results are dropped while the activity is gone or finishing, so the listener is not called
       // then.
       if (!activity.isFinishing && this.requestCode == requestCode) {
-        if (grantResults[0] != PackageManager.PERMISSION_DENIED) {
+        if (grantResults.isNotEmpty() && grantResults[0] != PackageManager.PERMISSION_DENIED) {
           if (requestResult != null) {
             requestResult!!.onRequestResultSuccess()
           }
