@@ -40,7 +40,7 @@ public class CustomBulletSpan implements LeadingMarginSpan {
             // The shared text paint is forced to FILL for the bullet and its style restored
             // afterwards.
             p.setStyle(Paint.Style.FILL);
-            c.drawText(BULLET_SYMBOL, 0, baseline, p);
+            c.drawText(BULLET_SYMBOL, dir < 0 ? x - getBulletWidth() : x, baseline, p);
             c.restore();
             p.setStyle(style);
         }
