@@ -38,7 +38,7 @@ public class CustomLineHeightSpan implements LineHeightSpan.WithDensity {
         // A line shorter than the target grows upward only. Bottom and descent stay unchanged.
         if (fm.bottom - fm.top < size) {
             fm.top = fm.bottom - size;
-            fm.ascent -= size;
+            fm.ascent = fm.descent - size;
         } else {
             // Computed once per span instance: the sample text's visible top relative to the font
             // ascent at size 100.
