@@ -62,7 +62,7 @@ public class PlaceholderDrawable extends Drawable {
                     scaleToHeight = width;
                 }
                 if (srcContainerRatio > 1) {
-                    scaleToWidth *= srcContainerRatio;
+                    scaleToWidth /= srcContainerRatio;
                 } else {
                     scaleToHeight *= srcContainerRatio;
                 }
