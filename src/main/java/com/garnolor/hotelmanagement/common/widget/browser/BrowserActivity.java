@@ -171,6 +171,7 @@ public class BrowserActivity extends HrsBaseFragmentActivity {
             webView.clearCache(true);
             webView.clearHistory();
             webView.clearFormData();
+            webView.destroy();
         }
     }
 
