@@ -49,6 +49,7 @@ class OrderSearchActivity : MvpActivity<OrderSearchContract.Presenter>(),
      * False once a page comes back shorter than PAGE_SIZE; refreshUI sends no request while false.
      */
     private var canNext = true
+    private var loadingPage = false
 
     private var from: String = ""
     private var to: String = ""
@@ -109,7 +110,7 @@ class OrderSearchActivity : MvpActivity<OrderSearchContract.Presenter>(),
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
             super.onScrollStateChanged(recyclerView, newState)
             // 判断是否滚动到底部
-            if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem + 1 == data.size) {
+            if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem + 1 == data.size && !loadingPage) {
                 refreshUI()
             }
         }
@@ -138,6 +139,7 @@ class OrderSearchActivity : MvpActivity<OrderSearchContract.Presenter>(),
 
     override fun onDataLoaded(success: Boolean, list: ArrayList<OrderItem>?, msg: String?) {
         shouldPlaceRefreshBar(false)
+        loadingPage = false
         if (success) {
             networkError(false)
             if (list != null) {
@@ -266,6 +268,7 @@ class OrderSearchActivity : MvpActivity<OrderSearchContract.Presenter>(),
 
     private fun refreshUI() {
         if (canNext) {
+            loadingPage = true
             presenter.loadData(from, to, keyword.text.toString().trim(), page + 1)
         }
     }
