@@ -131,6 +131,14 @@ public final class AppRun {
         return c.get();
     }
 
+    /** The top activity destroyed and made again from its saved state, as on a rotation. */
+    public static Activity recreate() {
+        ActivityController<? extends Activity> c = top();
+        c.recreate();
+        idle();
+        return c.get();
+    }
+
     private static ActivityController<? extends Activity> top() {
         return STARTED.isEmpty() ? null : STARTED.get(STARTED.size() - 1);
     }

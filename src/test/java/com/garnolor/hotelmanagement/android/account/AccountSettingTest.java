@@ -2,6 +2,7 @@ package com.garnolor.hotelmanagement.android.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,6 +97,17 @@ public class AccountSettingTest {
         assertTrue(texts(AppRun.dialog(home, "dialog_tag_cancel_result"))
                 .contains("Your request to cancel the account has been sent."));
         assertEquals(View.GONE, home.findViewById(R.id.result_list_loader).getVisibility());
+    }
+
+    @Test
+    public void cancelResultIsDroppedWhenTheScreenIsLeftBeforeIt() {
+        FragmentActivity home = (FragmentActivity) AppRun.loginAsManager();
+        AppRun.drawerPage(home, R.string.Menu_My_Hotel_Account);
+        AppRun.click(home, R.id.cancel);
+        AppRun.click(AppRun.dialog(home, "dialog_tag_cancel").getDialog().findViewById(R.id.dialog_button_positive));
+        AppRun.drawerPage(home, R.string.Menu_Hotel_Info);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertNull(home.getSupportFragmentManager().findFragmentByTag("dialog_tag_cancel_result"));
     }
 
     private static FragmentActivity resetPasswordScreen(Activity home) {

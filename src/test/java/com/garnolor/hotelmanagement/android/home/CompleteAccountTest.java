@@ -72,6 +72,7 @@ public class CompleteAccountTest {
 
         assertFalse(complete.isFinishing());
         AppRun.waitForText(complete, "Set up the bank account");
+        assertEquals("android.resource://com.garnolor.hotelmanagement.android/" + R.raw.manage, videoUri(complete));
         assertEquals(BankAccountSetupActivity.class, AppRun.clickForNext(complete, R.id.tv_go_setting).getClass());
     }
 

@@ -59,6 +59,17 @@ public class HotelProfileTest {
         assertEquals(home.getString(R.string.error_msg_no_permission), ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void recreatedScreenKeepsEachTabsSection() {
+        FragmentActivity home = (FragmentActivity) AppRun.loginAsManager();
+        AppRun.drawerPage(home, R.string.Menu_Hotel_Info);
+        waitForText(home, "88 Lakeside Road");
+        FragmentActivity rotated = (FragmentActivity) AppRun.recreate();
+        // the account tab was made before the rotation, so the system restores it
+        selectTab(rotated, 1);
+        waitForText(rotated, "6222000011112222");
+    }
+
     private static Fragment page(FragmentActivity home, int position) {
         Fragment profile = AppRun.fragment(home, R.id.fragment_wrapper);
         for (Fragment page : profile.getChildFragmentManager().getFragments()) {

@@ -16,6 +16,7 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -118,6 +119,19 @@ public class ReceptionAccountTest {
 
         Activity clerkHome = relogin(home, "desk2", "Desk5678");
         assertTrue(drawerRows(clerkHome).contains(home.getString(R.string.Menu_Checkout_Time_Setting)));
+    }
+
+    @Test
+    public void invoiceSwitchIsOpenForAClerkWhoSeesInvoicesAndCancelDropsEdits() {
+        Activity list = openStaffList(AppRun.loginAsManager());
+        tap(rowOf(list, "desk1").findViewById(R.id.operations));
+        Activity ops = next(list);
+        click(ops, R.id.edit);
+        assertTrue(ops.findViewById(R.id.switch_operation_invoice).isEnabled());
+        click(ops, R.id.switch_refund);
+        click(ops, R.id.cancel);
+        click(ops, R.id.edit);
+        assertTrue(((CompoundButton) ops.findViewById(R.id.switch_refund)).isChecked());
     }
 
     @Test
