@@ -11,7 +11,7 @@ object Base64Helper {
      * The Base64 form (no line breaks) of the text's UTF-8 bytes, which is how passwords are sent
      * to the backend: "abc" gives "YWJj". Null gives null.
      */
-    fun decodeBase64(text: String?): String? {
+    fun encodeBase64(text: String?): String? {
         return text?.let { Base64.encodeToString(it.toByteArray(utf8Charset), Base64.NO_WRAP) }
     }
 }

@@ -15,13 +15,13 @@ class ResetPasswordPresenter @Inject constructor(
     ResetPasswordContract.Presenter {
 
     override fun onResetPassword(oldPwd: String, newPwd: String) {
-        // A value that Base64Helper cannot decode is sent as an empty string rather than null.
-        val oldPwdDecode = Base64Helper.decodeBase64(oldPwd) ?: ""
-        val newPwdDecode = Base64Helper.decodeBase64(newPwd) ?: ""
-        val observable = retrofitApiService.putPassword(oldPwdDecode, newPwdDecode)
+        // A null result is sent as an empty string.
+        val oldPwdEncoded = Base64Helper.encodeBase64(oldPwd) ?: ""
+        val newPwdEncoded = Base64Helper.encodeBase64(newPwd) ?: ""
+        val observable = retrofitApiService.putPassword(oldPwdEncoded, newPwdEncoded)
         val observer = object : HttpSimpleObserver(
-            observable = retrofitApiService.putPassword(oldPwdDecode,
-                newPwdDecode),
+            observable = retrofitApiService.putPassword(oldPwdEncoded,
+                newPwdEncoded),
             accountManager = this.accountManager,
             retrofitApiService = this.retrofitApiService
         ) {

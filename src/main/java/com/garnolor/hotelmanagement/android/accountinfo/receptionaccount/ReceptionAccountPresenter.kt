@@ -82,14 +82,14 @@ class ReceptionAccountPresenter @Inject constructor(
     }
 
     override fun onPwdEdit(position: Int, item: ReceptionAccountItem) {
-        // displayedPassword holds Base64 text and is decoded before sending. A null result from
-        // decoding is sent as an empty string.
-        val orignialPassword = Base64Helper.decodeBase64(item.displayedPassword)
-        val observable = retrofitApiService.putAuditorPassword(item.id ?: 0, orignialPassword ?: "")
+        // displayedPassword holds the typed text and is sent in Base64. A null password is sent
+        // as an empty string.
+        val encodedPassword = Base64Helper.encodeBase64(item.displayedPassword)
+        val observable = retrofitApiService.putAuditorPassword(item.id ?: 0, encodedPassword ?: "")
 
         retrofitApiService.processObservable(observable,
             object : HttpObserver<ReceptionAccountItem>(
-                retrofitApiService.putAuditorPassword(item.id ?: 0, orignialPassword ?: ""),
+                retrofitApiService.putAuditorPassword(item.id ?: 0, encodedPassword ?: ""),
                 accountManager, retrofitApiService
             ) {
                 override fun onDataLoaded(success: Boolean, t: ReceptionAccountItem?, msg: String?) {

@@ -427,9 +427,8 @@ constructor(val context: Context, val accountManager: UserAccountManager) {
      */
     fun <T> processObservableAfterReLogin(observable: Observable<T>, observer: Observer<T>, lifecycleSubject: PublishSubject<Lifecycle.Event>? = null) {
         val userName = accountManager.userName
-        // A password that fails to decode falls back to an empty string, so the login attempt
-        // still runs.
-        val pwd = Base64Helper.decodeBase64(accountManager.getPassword())?:""
+        // A missing password falls back to an empty string, so the login attempt still runs.
+        val pwd = Base64Helper.encodeBase64(accountManager.getPassword())?:""
         val uuid = accountManager.getUuid()
         val observableLife = getObservableLife(lifecycleSubject)
         // With no stored user name nothing is subscribed, and the observer gets no callback at

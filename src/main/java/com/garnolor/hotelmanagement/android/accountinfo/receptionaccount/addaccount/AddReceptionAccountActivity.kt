@@ -253,7 +253,7 @@ class AddReceptionAccountActivity : MvpActivity<AddReceptionAccountContract.Pres
                 account = account_name.text.toString().trim(),
                 name = belong_to.text.toString().trim(),
                 roles = getOperations(),
-                password = Base64Helper.decodeBase64(new_pwd.text.toString().trim()),
+                password = Base64Helper.encodeBase64(new_pwd.text.toString().trim()),
                 needResetPassword = true))
     }
 }

@@ -15,7 +15,7 @@ class HotelLoginPresenter @Inject constructor(
 ) : MvpBasePresenter<HotelLoginContract.View>(), HotelLoginContract.Presenter {
 
     override fun onLogin(userName: String, pwd: String) {
-        val pwd64 = Base64Helper.decodeBase64(pwd)
+        val pwd64 = Base64Helper.encodeBase64(pwd)
         val uuid = accountManager.getUuid()
         // Nothing is sent when no view is attached, because the view is the receiver passed to
         // doDataLoadRetrofit.

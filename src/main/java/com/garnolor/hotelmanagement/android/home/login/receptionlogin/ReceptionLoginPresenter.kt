@@ -16,7 +16,7 @@ class ReceptionLoginPresenter @Inject constructor(private val retrofitApiService
     override fun onLogin(userName: String, pwd: String) {
         // The password is Base64-decoded before sending. If decoding returns null, an empty string
         // is sent.
-        val pwd64 = Base64Helper.decodeBase64(pwd) ?: ""
+        val pwd64 = Base64Helper.encodeBase64(pwd) ?: ""
         val uuid = accountManager.uuid
         val mvpView = view
         // With no view attached, the request is dropped and no callback follows.
