@@ -21,6 +21,7 @@ import com.garnolor.hotelmanagement.common.app.mvp.MvpSideMenuFragment
 import com.garnolor.hotelmanagement.common.app.mvp.MvpView
 import com.garnolor.hotelmanagement.common.dependencyinjection.scope.FragmentScope
 import com.garnolor.hotelmanagement.common.domainutil.HelperMethods
+import com.garnolor.hotelmanagement.common.model.ViewConstants
 import com.garnolor.hotelmanagement.common.model.message.MessageItem
 import com.garnolor.hotelmanagement.common.model.message.MessageListItem
 import com.garnolor.hotelmanagement.common.utils.CodeBlockToRun
@@ -187,7 +188,7 @@ class MessageCenterFragment : MvpSideMenuFragment<MessageCenterContract.Presente
     private fun removeFooter() {
         if (data.size > 1) {
             val it = data[data.size - 1]
-            if (it.itemViewType == 2) {
+            if (it.itemViewType == ViewConstants.ITEM_VIEW_TYPE_FOOTER) {
                 data.remove(it)
             }
         }
@@ -272,7 +273,7 @@ class MessageCenterFragment : MvpSideMenuFragment<MessageCenterContract.Presente
         data.addAll(result)
         //add footer to the end of the list
         if (addFooter) {
-            data.add(MessageListItem(itemViewType = 2))
+            data.add(MessageListItem(itemViewType = ViewConstants.ITEM_VIEW_TYPE_FOOTER))
         }
     }
 

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.example.myview.imgview.NumImageView
 import com.garnolor.hotelmanagement.android.R
+import com.garnolor.hotelmanagement.common.model.ViewConstants
 import com.garnolor.hotelmanagement.common.model.message.MessageListItem
 
 /**
@@ -73,7 +74,7 @@ class MessageListAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            2 -> {
+            ViewConstants.ITEM_VIEW_TYPE_FOOTER -> {
                 val view = LayoutInflater.from(parent.context).inflate(R.layout.footer_load_more, parent, false)
                 FooterViewHolder(view)
             }
@@ -87,7 +88,7 @@ class MessageListAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Footer rows (type 2) have no data, so nothing is bound for them.
         when (getItemViewType(position)) {
-            1 -> {
+            ViewConstants.ITEM_VIEW_TYPE_BODY -> {
                 val item = mValues[position]
                 // If the holder is not a ViewHolder, a new one is wrapped around the same itemView
                 // so the row still gets its data.

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.garnolor.hotelmanagement.android.R
 import com.garnolor.hotelmanagement.common.account.userprefs.OperationPermissionHelper
+import com.garnolor.hotelmanagement.common.model.ViewConstants
 import com.garnolor.hotelmanagement.common.model.orders.OrderConstants
 import com.garnolor.hotelmanagement.common.model.orders.OrderItem
 import com.garnolor.hotelmanagement.common.utils.ChinaUiUtils
@@ -36,7 +37,7 @@ class OrderListAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             // 2: 加载更多
-            2 -> {
+            ViewConstants.ITEM_VIEW_TYPE_FOOTER -> {
                 val contentView: View = LayoutInflater.from(parent.context)
                     .inflate(R.layout.footer_load_more, parent, false)
                 FooterViewHolder(contentView)
@@ -55,7 +56,7 @@ class OrderListAdapter(
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // 1: 订单内容
-        if (getItemViewType(position) == 1) {
+        if (getItemViewType(position) == ViewConstants.ITEM_VIEW_TYPE_BODY) {
             val item = mValues[position]
             (holder as? ContentViewHolder
                 ?: ContentViewHolder(holder.itemView)).initView(item)

@@ -30,6 +30,7 @@ import com.garnolor.hotelmanagement.common.app.mvp.MvpSideMenuFragment
 import com.garnolor.hotelmanagement.common.compenents.dialogs.SimpleDialogFragment
 import com.garnolor.hotelmanagement.common.dependencyinjection.scope.FragmentScope
 import com.garnolor.hotelmanagement.common.domainutil.HelperMethods
+import com.garnolor.hotelmanagement.common.model.ViewConstants
 import com.garnolor.hotelmanagement.common.model.orders.OrderItem
 import com.garnolor.hotelmanagement.common.utils.CodeBlockToRun
 import com.garnolor.hotelmanagement.common.utils.runOnceOnOptionsItemSelected
@@ -184,7 +185,7 @@ class OrderListFragment : MvpSideMenuFragment<OrderListContract.Presenter>(),
         if (data.size > 1) {
             val lastData = data[data.size - 1]
             // view type 2 marks the loading footer row
-            if (lastData.itemViewType == 2) {
+            if (lastData.itemViewType == ViewConstants.ITEM_VIEW_TYPE_FOOTER) {
                 data.remove(lastData)
             }
         }
@@ -268,7 +269,7 @@ class OrderListFragment : MvpSideMenuFragment<OrderListContract.Presenter>(),
         removeFooter()
         data.addAll(orders)
         if (needMore) {
-            data.add(OrderItem(itemViewType = 2))
+            data.add(OrderItem(itemViewType = ViewConstants.ITEM_VIEW_TYPE_FOOTER))
         }
     }
 

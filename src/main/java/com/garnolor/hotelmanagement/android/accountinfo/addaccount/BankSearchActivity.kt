@@ -11,6 +11,7 @@ import com.garnolor.hotelmanagement.android.common.dependencyinjection.HrsDepend
 import com.garnolor.hotelmanagement.common.account.HrsUserLoginLogoutObservable
 import com.garnolor.hotelmanagement.common.domainutil.HelperMethods
 import com.garnolor.hotelmanagement.common.model.StringItem
+import com.garnolor.hotelmanagement.common.model.ViewConstants
 import com.garnolor.hotelmanagement.common.model.accountinfo.model.BankItem
 import com.garnolor.hotelmanagement.common.utils.ChinaUiUtils
 import javax.inject.Inject
@@ -111,7 +112,7 @@ class BankSearchActivity : MvpRefreshListActivity<BankSearchContract.Presenter>(
         if (data.size > 1) {
             val last = data[data.size - 1]
             // view type 2 marks the footer item
-            if (last.itemViewType == 2) {
+            if (last.itemViewType == ViewConstants.ITEM_VIEW_TYPE_FOOTER) {
                 data.remove(last)
             }
         }
@@ -128,7 +129,7 @@ class BankSearchActivity : MvpRefreshListActivity<BankSearchContract.Presenter>(
         removeFooter()
         data.addAll(list)
         if (needFooter) {
-            data.add(BankItem(itemViewType = 2))
+            data.add(BankItem(itemViewType = ViewConstants.ITEM_VIEW_TYPE_FOOTER))
         }
     }
 

@@ -11,6 +11,7 @@ import com.garnolor.hotelmanagement.android.common.dependencyinjection.HrsDepend
 import com.garnolor.hotelmanagement.android.common.widget.ClearableEditText
 import com.garnolor.hotelmanagement.common.account.HrsUserLoginLogoutObservable
 import com.garnolor.hotelmanagement.common.model.StringItem
+import com.garnolor.hotelmanagement.common.model.ViewConstants
 import com.garnolor.hotelmanagement.common.model.accountinfo.model.BankItem
 import javax.inject.Inject
 
@@ -129,13 +130,13 @@ class BankSelectActivity
         removeFooter()
         data.addAll(list)
         // itemViewType 2 marks the load-more footer row, not a bank.
-        if (needFooter) data.add(BankItem(itemViewType = 2))
+        if (needFooter) data.add(BankItem(itemViewType = ViewConstants.ITEM_VIEW_TYPE_FOOTER))
     }
 
     override fun removeFooter() {
         if (data.size > 1) {
             val footer = data[data.size - 1]
-            if (footer.itemViewType == 2) {
+            if (footer.itemViewType == ViewConstants.ITEM_VIEW_TYPE_FOOTER) {
                 data.remove(footer)
             }
         }

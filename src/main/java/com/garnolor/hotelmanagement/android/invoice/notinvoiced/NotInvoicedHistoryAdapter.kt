@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.garnolor.hotelmanagement.android.R
 import com.garnolor.hotelmanagement.common.account.userprefs.OperationPermissionHelper
+import com.garnolor.hotelmanagement.common.model.ViewConstants
 import com.garnolor.hotelmanagement.common.model.invoice.InvoiceListModel
 
 import java.util.ArrayList
@@ -39,12 +40,12 @@ class NotInvoicedHistoryAdapter(
   ): RecyclerView.ViewHolder {
     // 0 = header, 2 = footer, anything else = content row
     return when (viewType) {
-      0 -> {
+      ViewConstants.ITEM_VIEW_TYPE_HEADER -> {
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.uninvoiced_history_header, parent, false)
         HeaderViewHolder(view)
       }
-      2 -> {
+      ViewConstants.ITEM_VIEW_TYPE_FOOTER -> {
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.footer_load_more, parent, false)
         FooterViewHolder(view)
@@ -59,7 +60,7 @@ class NotInvoicedHistoryAdapter(
 
   override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
     when (getItemViewType(position)) {
-      1 -> {
+      ViewConstants.ITEM_VIEW_TYPE_BODY -> {
         val model = mValues[position]
         // Wraps itemView if the recycled holder is not a ContentViewHolder.
         val myHolder = holder as? ContentViewHolder ?: ContentViewHolder(

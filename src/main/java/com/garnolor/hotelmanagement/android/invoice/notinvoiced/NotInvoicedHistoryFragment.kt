@@ -10,6 +10,7 @@ import com.garnolor.hotelmanagement.android.common.app.MvpRefreshListFragment
 import com.garnolor.hotelmanagement.android.invoice.fillinvoice.FillInvoiceActivity
 import com.garnolor.hotelmanagement.common.account.userprefs.OperationPermissionHelper
 import com.garnolor.hotelmanagement.common.dependencyinjection.scope.FragmentScope
+import com.garnolor.hotelmanagement.common.model.ViewConstants
 import com.garnolor.hotelmanagement.common.model.invoice.InvoiceListModel
 
 import dagger.Module
@@ -71,7 +72,7 @@ class NotInvoicedHistoryFragment : MvpRefreshListFragment<NotInvoicedHistoryCont
     if (dataList.size > 1) {
       val last = dataList[dataList.size - 1]
       // item view type 2 marks the load-more footer
-      if (last.itemViewType == 2) {
+      if (last.itemViewType == ViewConstants.ITEM_VIEW_TYPE_FOOTER) {
         dataList.remove(last)
       }
     }
@@ -147,12 +148,12 @@ class NotInvoicedHistoryFragment : MvpRefreshListFragment<NotInvoicedHistoryCont
     // one footer, always last.
     if (needHeader) {
       dataList = arrayListOf()
-      dataList.add(InvoiceListModel(itemViewType = 0))
+      dataList.add(InvoiceListModel(itemViewType = ViewConstants.ITEM_VIEW_TYPE_HEADER))
     }
     removeFooter()
     dataList.addAll(list)
     if (needFooter) {
-      dataList.add(InvoiceListModel(itemViewType = 2))
+      dataList.add(InvoiceListModel(itemViewType = ViewConstants.ITEM_VIEW_TYPE_FOOTER))
     }
   }
 

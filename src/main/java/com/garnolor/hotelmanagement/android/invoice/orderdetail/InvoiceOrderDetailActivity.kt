@@ -11,6 +11,7 @@ import com.garnolor.hotelmanagement.android.common.dependencyinjection.HrsDepend
 import com.garnolor.hotelmanagement.android.common.widget.SendByEmailDialog
 import com.garnolor.hotelmanagement.common.account.HrsUserLoginLogoutObservable
 import com.garnolor.hotelmanagement.common.account.userprefs.OperationPermissionHelper
+import com.garnolor.hotelmanagement.common.model.ViewConstants
 import com.garnolor.hotelmanagement.common.model.invoice.InvoiceListModel
 import com.garnolor.hotelmanagement.common.model.invoice.InvoiceOrderDetailModel
 import com.garnolor.hotelmanagement.common.utils.ToastUtil
@@ -176,7 +177,7 @@ class InvoiceOrderDetailActivity : MvpRefreshListActivity<InvoiceOrderDetailCont
         // never changed.
         if (dataList.size > 1) {
             dataList[dataList.size - 1].let {
-                if (it.itemViewType == 2) {
+                if (it.itemViewType == ViewConstants.ITEM_VIEW_TYPE_FOOTER) {
                     dataList.remove(it)
                 }
             }
@@ -195,7 +196,7 @@ class InvoiceOrderDetailActivity : MvpRefreshListActivity<InvoiceOrderDetailCont
         this.dataList.addAll(dataList)
         if (needFooter) {
             // footer item for "load more"
-            this.dataList.add(InvoiceOrderDetailModel(itemViewType = 2))
+            this.dataList.add(InvoiceOrderDetailModel(itemViewType = ViewConstants.ITEM_VIEW_TYPE_FOOTER))
         }
     }
 

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.garnolor.hotelmanagement.android.R
+import com.garnolor.hotelmanagement.common.model.ViewConstants
 import com.garnolor.hotelmanagement.common.model.invoice.InvoiceOrderDetailModel
 import com.garnolor.hotelmanagement.common.utils.Utils
 
@@ -32,7 +33,7 @@ class InvoiceOrderDetailAdapter (private var mValues: ArrayList<InvoiceOrderDeta
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             // Any type other than 2, including an unknown type, gets the order-row layout.
-            2 -> FooterViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.footer_load_more, parent, false))
+            ViewConstants.ITEM_VIEW_TYPE_FOOTER -> FooterViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.footer_load_more, parent, false))
             else -> ContentViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.invoice_order_detail_item, parent, false))
         }
     }
@@ -40,7 +41,7 @@ class InvoiceOrderDetailAdapter (private var mValues: ArrayList<InvoiceOrderDeta
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Only type-1 rows are bound; the footer has nothing to fill in, and other types are left
         // unbound.
-        if (getItemViewType(position) == 1) {
+        if (getItemViewType(position) == ViewConstants.ITEM_VIEW_TYPE_BODY) {
             val model = mValues[position] as InvoiceOrderDetailModel
             (if (holder is ContentViewHolder) holder else ContentViewHolder(holder.itemView)).run {
                 initData(itemView.context, model)

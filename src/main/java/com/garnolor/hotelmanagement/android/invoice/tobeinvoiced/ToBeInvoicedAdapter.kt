@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.garnolor.hotelmanagement.android.R
 import com.garnolor.hotelmanagement.common.account.userprefs.OperationPermissionHelper
+import com.garnolor.hotelmanagement.common.model.ViewConstants
 import com.garnolor.hotelmanagement.common.model.invoice.InvoiceListModel
 import com.garnolor.hotelmanagement.common.utils.Utils
 import java.util.ArrayList
@@ -52,17 +53,17 @@ class ToBeInvoicedAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val viewHolder: RecyclerView.ViewHolder
         when (viewType) {
-            1 -> {
+            ViewConstants.ITEM_VIEW_TYPE_BODY -> {
                 val view = LayoutInflater.from(parent.context)
                     .inflate(R.layout.to_be_invoiced_item, parent, false)
                 viewHolder = ContentViewHolder(view)
             }
-            2 -> {
+            ViewConstants.ITEM_VIEW_TYPE_FOOTER -> {
                 val view = LayoutInflater.from(parent.context)
                     .inflate(R.layout.footer_load_more, parent, false)
                 viewHolder = FooterViewHolder(view)
             }
-            0 -> {
+            ViewConstants.ITEM_VIEW_TYPE_HEADER -> {
                 val view = LayoutInflater.from(parent.context)
                     .inflate(R.layout.to_be_invoiced_header, parent, false)
                 viewHolder = HeaderViewHolder(view)
@@ -83,7 +84,7 @@ class ToBeInvoicedAdapter(
         val model = mValues[position]
 
         when (itemType) {
-            1 -> {
+            ViewConstants.ITEM_VIEW_TYPE_BODY -> {
                 val contentViewHolder = (holder as? ContentViewHolder)
                 contentViewHolder?.let {
                     it.period.text = Utils.buildStringWithNull(model.period)
@@ -120,7 +121,7 @@ class ToBeInvoicedAdapter(
                     }
                 }
             }
-            0 -> {
+            ViewConstants.ITEM_VIEW_TYPE_HEADER -> {
                 val headerViewHolder = (holder as? HeaderViewHolder)
                 headerViewHolder?.let {
                     it.invoiceDate.text = date

@@ -14,6 +14,7 @@ import com.garnolor.hotelmanagement.common.account.UserAccountManager
 import com.garnolor.hotelmanagement.common.account.userprefs.OperationPermissionHelper
 import com.garnolor.hotelmanagement.common.dependencyinjection.scope.FragmentScope
 import com.garnolor.hotelmanagement.common.domainutil.HelperMethods
+import com.garnolor.hotelmanagement.common.model.ViewConstants
 import com.garnolor.hotelmanagement.common.model.invoice.InvoiceListModel
 import com.garnolor.hotelmanagement.common.widget.datepicker.CustomDatePicker
 import com.garnolor.hotelmanagement.common.widget.datepicker.DateFormatUtils
@@ -199,7 +200,7 @@ class ToBeInvoicedFragment : MvpRefreshListFragment<ToBeInvoicedContract.Present
         if (dataList.size > 1) {
             val item = dataList[dataList.size - 1]
             // view type 2 marks the footer item
-            if (item.itemViewType == 2) {
+            if (item.itemViewType == ViewConstants.ITEM_VIEW_TYPE_FOOTER) {
                 dataList.remove(item)
             }
         }
@@ -212,14 +213,14 @@ class ToBeInvoicedFragment : MvpRefreshListFragment<ToBeInvoicedContract.Present
         // footer, gives header, 5 rows, footer.
         if (needHeader) {
             dataList = arrayListOf()
-            dataList.add(InvoiceListModel(itemViewType = 0))
+            dataList.add(InvoiceListModel(itemViewType = ViewConstants.ITEM_VIEW_TYPE_HEADER))
         }
         removeFooter()
         if (list.size > 0) {
             dataList.addAll(list)
         }
         if (needFooter) {
-            dataList.add(InvoiceListModel(itemViewType = 2))
+            dataList.add(InvoiceListModel(itemViewType = ViewConstants.ITEM_VIEW_TYPE_FOOTER))
         }
     }
 

@@ -15,6 +15,7 @@ import com.garnolor.hotelmanagement.common.account.HrsUserLoginLogoutObservable
 import com.garnolor.hotelmanagement.common.account.UserAccountManager
 import com.garnolor.hotelmanagement.common.account.userprefs.OperationPermissionHelper
 import com.garnolor.hotelmanagement.common.app.mvp.MvpActivity
+import com.garnolor.hotelmanagement.common.model.ViewConstants
 import com.garnolor.hotelmanagement.common.model.orders.OrderItem
 import com.garnolor.hotelmanagement.common.utils.ChinaUiUtils
 import com.garnolor.hotelmanagement.common.widget.datepicker.CustomDatePicker
@@ -126,7 +127,7 @@ class OrderSearchActivity : MvpActivity<OrderSearchContract.Presenter>(),
         if (data.size > 1) {
             val temp = data[data.size - 1]
             // 2 = footer item
-            if (temp.itemViewType == 2) {
+            if (temp.itemViewType == ViewConstants.ITEM_VIEW_TYPE_FOOTER) {
                 data.remove(temp)
             }
         }
@@ -196,7 +197,7 @@ class OrderSearchActivity : MvpActivity<OrderSearchContract.Presenter>(),
         removeFooter()
         data.addAll(list)
         if (needAddFooter) {
-            data.add(OrderItem(itemViewType = 2))
+            data.add(OrderItem(itemViewType = ViewConstants.ITEM_VIEW_TYPE_FOOTER))
         }
     }
 
