@@ -94,7 +94,7 @@ public class CompleteAccountActivity extends HrsBaseFragmentActivity implements 
     private void initView() {
         // TYPE_BOTH maps to the invoice step here, so a "both" page always starts with the invoice
         // account.
-        int type = pageType == 2 ? CompleteAccountActivity.TYPE_HOTEL_BANK_ACCOUNT : CompleteAccountActivity.TYPE_INVOICE_HOTEL_BANK_ACCOUNT;
+        int type = pageType == TYPE_HOTEL_BANK_ACCOUNT ? CompleteAccountActivity.TYPE_HOTEL_BANK_ACCOUNT : CompleteAccountActivity.TYPE_INVOICE_HOTEL_BANK_ACCOUNT;
         flVideo = findViewById(R.id.fl_video);
         cover =  findViewById(R.id.cover);
         initVideo();
@@ -159,7 +159,7 @@ public class CompleteAccountActivity extends HrsBaseFragmentActivity implements 
 
     private void setReminder(int type) {
         // Narrows pageType to 1 or 2. After this, a value of 3 is no longer kept.
-        pageType = type == 2 ? TYPE_HOTEL_BANK_ACCOUNT : TYPE_INVOICE_HOTEL_BANK_ACCOUNT;
+        pageType = type == TYPE_HOTEL_BANK_ACCOUNT ? TYPE_HOTEL_BANK_ACCOUNT : TYPE_INVOICE_HOTEL_BANK_ACCOUNT;
         TextView tv_skip = findViewById(R.id.tv_skip);
 
         tv_skip.setOnClickListener(view -> goExit());
@@ -246,7 +246,7 @@ public class CompleteAccountActivity extends HrsBaseFragmentActivity implements 
     private void onSkip(int type) {
         // Goes home when only one step was open or the hotel step is done. Otherwise it drops the
         // count to 1 and slides in the hotel step.
-        if (missingNumber == 1 || type == 2) {
+        if (missingNumber == 1 || type == TYPE_HOTEL_BANK_ACCOUNT) {
             goHome();
         } else {
             missingNumber = 1;
