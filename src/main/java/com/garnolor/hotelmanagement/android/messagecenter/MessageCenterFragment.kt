@@ -21,6 +21,7 @@ import com.garnolor.hotelmanagement.common.app.mvp.MvpSideMenuFragment
 import com.garnolor.hotelmanagement.common.app.mvp.MvpView
 import com.garnolor.hotelmanagement.common.dependencyinjection.scope.FragmentScope
 import com.garnolor.hotelmanagement.common.domainutil.HelperMethods
+import com.garnolor.hotelmanagement.common.http.retrofit.ApiConstants
 import com.garnolor.hotelmanagement.common.model.ViewConstants
 import com.garnolor.hotelmanagement.common.model.message.MessageItem
 import com.garnolor.hotelmanagement.common.model.message.MessageListItem
@@ -221,7 +222,7 @@ class MessageCenterFragment : MvpSideMenuFragment<MessageCenterContract.Presente
                     rc_list.visibility = View.VISIBLE
                     if (resultList.size > 0) {
                         page++
-                        canNext = (resultList.size >= 20)
+                        canNext = resultList.size >= ApiConstants.PAGE_SIZE
                         addPageData(resultList, isFirstPage, canNext)
                     } else {
                         removeFooter()

@@ -219,8 +219,7 @@ class OrderListFragment : MvpSideMenuFragment<OrderListContract.Presenter>(),
 
                     if (orders.size > 0) {
                         page++
-                        val canNext = orders.size >= 20
-                        this.canNext = canNext
+                        canNext = orders.size >= PAGE_SIZE
                         addPageData(orders, firstPage, canNext)
                     } else {
                         removeFooter()

@@ -158,7 +158,7 @@ class BankSelectActivity
                         // A page of 20 or more allows another load. For example, a first reply of
                         // 20 items sets the page to 0 and resets the data, which then holds 20
                         // banks plus a footer.
-                        canNext = list.size >= 20
+                        canNext = list.size >= PAGE_SIZE
                         addPageData(list, page == 0, canNext)
                     } else {
                         // An empty later page just drops the footer.
