@@ -102,12 +102,12 @@ class AppInfoFragment : MvpSideMenuFragment<AppInfoContract.Presenter>(), AppInf
                 // context is null once the fragment is detached, so clicks that need it then do
                 // nothing.
                 context?.let {
-                    AgreementHelper.linkPrivacyAgreement(it)
+                    AgreementHelper.linkUserAgreement(it)
                 }
             }
             R.id.privacy_agreement -> {
                 context?.let {
-                    AgreementHelper.linkServiceAgreement(it)
+                    AgreementHelper.linkPrivacyAgreement(it)
                 }
             }
             R.id.about_hrs -> {

@@ -151,8 +151,8 @@ class CheckoutTimeFragment : MvpSideMenuFragment<Presenter>(), View, SimpleDialo
                     // "05" and "101" fail. "0" passes here but is cleared in afterTextChanged.
                     val regex = "^(100|[1-9]\\d|\\d)$"
                     val pattern = Pattern.compile(regex)
-                    val isNumeric = pattern.matcher(s.toString()).find()
-                    if (!isNumeric) {
+                    val isValidPercentage = pattern.matcher(s.toString()).find()
+                    if (!isValidPercentage) {
                         if ("" != s.toString()) {
                             // Only over-long input is rolled back, e.g. "100" plus "5" gives
                             // "1005", which is reset to the last stored value. Shorter invalid

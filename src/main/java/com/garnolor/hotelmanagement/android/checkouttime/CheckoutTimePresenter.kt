@@ -12,14 +12,14 @@ class CheckoutTimePresenter @Inject constructor(private val retrofitApiService: 
         // With no attached view the request is never sent, so no result will ever arrive. The
         // attached view is passed along to receive the outcome.
         view?.let {
-            retrofitApiService.doDataPutRetrofit(retrofitApiService.putDefaultAccount(item), it)
+            retrofitApiService.doDataPutRetrofit(retrofitApiService.putCheckoutPolicy(item), it)
         }
     }
 
     override fun loadCheckoutTime() {
         // Same rule as the upload: the load only starts while a view is attached.
         view?.let {
-            retrofitApiService.doDataLoadRetrofit(retrofitApiService.getAccounts(), it)
+            retrofitApiService.doDataLoadRetrofit(retrofitApiService.getCheckoutPolicy(), it)
         }
     }
 }

@@ -66,7 +66,7 @@ public class TransferActivity extends Activity {
 
         // Only the QR purpose is handled. Any other value starts nothing.
         if (ARG_PURPOSE_LAUNCH_QRCODE.equals(purposeType)) {
-            decodePermission(CAMERA_REQ_CODE);
+            requestScanPermissions(CAMERA_REQ_CODE);
         }
 
     }
@@ -88,7 +88,7 @@ public class TransferActivity extends Activity {
     /**
      * Both permissions are requested together, and the scanner opens only when both are granted.
      */
-    private void decodePermission(int requestCode) {
+    private void requestScanPermissions(int requestCode) {
         ActivityCompat.requestPermissions(
                 this,
                 new String[] {
@@ -103,7 +103,7 @@ public class TransferActivity extends Activity {
     }
 
     /**
-     * Must equal the number of permissions requested in decodePermission. Otherwise the grant
+     * Must equal the number of permissions requested in requestScanPermissions. Otherwise the grant
      * check below never passes.
      */
     final int PERMISSIONS_LENGTH = 2;

@@ -12,7 +12,7 @@ object AgreementHelper {
     /**
      * 用户协议链接点击
      */
-    fun linkPrivacyAgreement(context: Context) {
+    fun linkUserAgreement(context: Context) {
         // Same URL as the first PrivacyDialog protocol, so change both together.
         BrowserActivity.launchBrowser(
             context,
@@ -24,7 +24,7 @@ object AgreementHelper {
     /**
      * 隐私协议链接点击
      */
-    fun linkServiceAgreement(context: Context) {
+    fun linkPrivacyAgreement(context: Context) {
         // Same URL as the second PrivacyDialog protocol, so keep them in step.
         BrowserActivity.launchBrowser(
             context,

@@ -143,9 +143,8 @@ class ChinaHomeOperator @Inject constructor(
         }
         dialogFragment.setTargetFragment(mFragment, 0)
         if (mFragment != null) {
-            val id = mFragment!!.fragmentManager
-            if (id != null) {
-                val ft = id.beginTransaction()
+            if (fragmentManager != null) {
+                val ft = fragmentManager.beginTransaction()
                 if (ft != null) {
                     ft.add(dialogFragment, DIALOG_TAG_UPDATE_AVAILABLE)?.let {
                         // Allowing state loss lets the dialog be added even after the host saved

@@ -239,11 +239,11 @@ public class SideMenuActivity extends BasicActivityWithNavigation
     }
 
     private void requestPermission() {
-        int storagePermissionGranted = ContextCompat.checkSelfPermission(this, READ_PHONE_STATE);
+        int phoneStatePermissionGranted = ContextCompat.checkSelfPermission(this, READ_PHONE_STATE);
         int sdCardPermissionGranted = ContextCompat.checkSelfPermission(
                 this, WRITE_EXTERNAL_STORAGE);
 
-        if (storagePermissionGranted == PackageManager.PERMISSION_GRANTED &&
+        if (phoneStatePermissionGranted == PackageManager.PERMISSION_GRANTED &&
                 sdCardPermissionGranted == PackageManager.PERMISSION_GRANTED) {
 
             preferencesHelper.putBoolean("phone_status_available", true);

@@ -227,7 +227,7 @@ class OrderFilterController(
     var startDate: String
     var endDate: String
     val now = Calendar.getInstance()
-    val nowYear = now[Calendar.YEAR] + 1
+    val nextYear = now[Calendar.YEAR] + 1
     val signingDate = accountManager.getSigningDate()
     // A null or empty signing date falls back to a fixed earliest date.
     startDate = if (signingDate == null || signingDate.length == 0) {
@@ -235,15 +235,15 @@ class OrderFilterController(
     } else {
       accountManager.getSigningDate()
     }
-    endDate = "$nowYear-12-31"
+    endDate = "$nextYear-12-31"
     if (!isStart) {
       startDate = DateFormatUtils.getSpecifiedDayAfter(tempFrom)
       val tempYear = DateFormatUtils.getSpecifiedYear(tempFrom)
       val year: Int
-      year = if (tempYear >= nowYear) {
+      year = if (tempYear >= nextYear) {
         tempYear + 1
       } else {
-        nowYear
+        nextYear
       }
       endDate = "$year-12-31"
     }

@@ -336,14 +336,14 @@ class OrderListFragment : MvpSideMenuFragment<OrderListContract.Presenter>(),
         setLoadDialogVisibility(View.GONE)
         if (success) {
             val success_msg = getString(R.string.order_send_success)
-            showLogoutDialog(success_msg)
+            showSendResultDialog(success_msg)
         } else {
-            showLogoutDialog(msg ?: getString(R.string.order_send_failed))
+            showSendResultDialog(msg ?: getString(R.string.order_send_failed))
         }
 
     }
 
-    private fun showLogoutDialog(msg: String) {
+    private fun showSendResultDialog(msg: String) {
         SimpleDialogFragment.Builder()
                 .title(getString(R.string.Dialog_title))
                 .message(msg)

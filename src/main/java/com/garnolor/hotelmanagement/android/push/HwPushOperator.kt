@@ -48,13 +48,13 @@ object HwPushOperator {
      * delete token
      */
     @JvmStatic
-    fun deleteToken(activiy: Activity) {
+    fun deleteToken(activity: Activity) {
         showLog("deleteToken:begin")
         object : Thread() {
             override fun run() {
                 try {
                     val appId = ConfigHolder.APPLICATION_ID
-                    HmsInstanceId.getInstance(activiy).deleteToken(appId, "HCM")
+                    HmsInstanceId.getInstance(activity).deleteToken(appId, "HCM")
                     showLog("deleteToken success")
                 } catch (e: ApiException) {
                     showLog("deleteToken failed.$e")

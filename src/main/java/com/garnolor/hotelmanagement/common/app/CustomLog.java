@@ -77,7 +77,7 @@ public final class CustomLog {
 	 * Copies queued entries into the log without removing them, so calling this twice appends them
 	 * twice.
 	 */
-	synchronized static void applyQueryEntries() {
+	synchronized static void applyQueueEntries() {
 		for (String logItem : LOG.queueEntries) {
 			LOG.logBuilder.append(formatEntry(logItem));
 		}

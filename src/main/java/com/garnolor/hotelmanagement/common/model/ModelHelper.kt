@@ -26,29 +26,29 @@ class ModelHelper @Inject constructor(val context: Context) {
         }
         val cls = tt.javaClass;
 
-        val moneyArray = context.resources.getStringArray(methodArray)
-        val nameArr = context.resources.getStringArray(nameArray);
+        val fieldNames = context.resources.getStringArray(methodArray)
+        val labels = context.resources.getStringArray(nameArray);
         val onekeyList = ArrayList<OneKeyItem>()
         var i: Int = 0;
-        for (params in moneyArray) {
+        for (fieldName in fieldNames) {
             // Only fields declared on tt's own class are found. Inherited or unknown names throw
             // NoSuchFieldException.
-            val param = cls.getDeclaredField(params);
-            param.isAccessible = true;
+            val declaredField = cls.getDeclaredField(fieldName);
+            declaredField.isAccessible = true;
             var result: String?
             var color: Int = defaultColor
-            if (param.get(tt) is Boolean) {
-                val yorn: Boolean = param.get(tt) as Boolean;
+            if (declaredField.get(tt) is Boolean) {
+                val yorn: Boolean = declaredField.get(tt) as Boolean;
                 result = if (yorn) context.getString(R.string.yes) else context.getString(R.string.no)
-            } else if (param.get(tt) is StringItem) {
-                val ss = (param.get(tt) as StringItem);
+            } else if (declaredField.get(tt) is StringItem) {
+                val ss = (declaredField.get(tt) as StringItem);
                 if (ss.isHighLight) {
                     color = ss.colorId ?: lightColor;
                 }
                 // A stringId of 0 means there is no resource, so the literal string is shown.
                 result = if (ss.stringId == 0) ss.string else context.getString(ss.stringId);
             } else {
-                result = param.get(tt)?.toString();
+                result = declaredField.get(tt)?.toString();
             }
             // Null or blank values show as "--", which makes result non-null below.
             if (result.isNullOrBlank()) {
@@ -57,10 +57,10 @@ class ModelHelper @Inject constructor(val context: Context) {
 
             // Fields named in args always get lightColor, overriding a StringItem's color.
             for (high in args) {
-                color = if (params == high) lightColor else color;
+                color = if (fieldName == high) lightColor else color;
             }
             // For example, label "Price" with value 100 gives ("Price：", "100", color).
-            onekeyList.add(OneKeyItem(nameArr[i++] + "：", result!!, color));
+            onekeyList.add(OneKeyItem(labels[i++] + "：", result!!, color));
         }
         return onekeyList
     }

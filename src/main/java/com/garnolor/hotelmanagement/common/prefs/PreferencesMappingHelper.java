@@ -31,24 +31,24 @@ public final class PreferencesMappingHelper {
         // Falls back to EUR when the default locale's currency cannot be determined or is not
         // listed in R.array.currencies.
         final String EUR = "EUR"; //NO_I18N
-        String locale;
+        String currencyCode;
 
         try {
             Currency curr = Currency.getInstance(Locale.getDefault());
-            locale = curr.getCurrencyCode();
+            currencyCode = curr.getCurrencyCode();
             ArrayList<String> list = new ArrayList<>(Arrays.asList(context.getResources().getStringArray(R.array.currencies)));
 
             // For example, a default locale of en_US gives "USD", which is kept only if "USD" is
             // an entry of the resource array.
-            if (!list.contains(locale)) {
-                locale = EUR;
+            if (!list.contains(currencyCode)) {
+                currencyCode = EUR;
             }
         } catch (IllegalArgumentException e) {
-            locale = EUR;
+            currencyCode = EUR;
             Log.e(TAG, "Could not determine currency for country: " + LocaleHelper.getISO3CountrySafe(Locale.getDefault()) + ". Fall back to EUR.", e);
         }
 
-        return locale;
+        return currencyCode;
     }
 
     /**

@@ -9,12 +9,12 @@ class ChinaFileUtils private constructor() {
 
     /**
      * write the inputStream out to the file
-     * @param inputString the inputStream for the file
+     * @param inputStream the inputStream for the file
      * @param fileDir the file directory
      * @param fileName the file name
      * @return the written file, or null when the copy failed
      * */
-    fun writeFile(inputString: InputStream, fileDir: String, fileName: String): File? {
+    fun writeFile(inputStream: InputStream, fileDir: String, fileName: String): File? {
         val dir  = File(fileDir)
         if (!dir.exists()){
             dir.mkdirs()
@@ -22,11 +22,11 @@ class ChinaFileUtils private constructor() {
         val outputFile = File(fileDir, fileName)
         if (outputFile.exists()) outputFile.delete()
         try {
-            inputString.use {
+            inputStream.use {
                 FileOutputStream(outputFile).use { fileOutputStream ->
                     val readArray = ByteArray(BYTE_SIZE)
                     var length = 0
-                    while (({ length = inputString.read(readArray); length }()) != -1) {
+                    while (({ length = inputStream.read(readArray); length }()) != -1) {
                         fileOutputStream.write(readArray, 0, length)
                     }
                 }

@@ -96,19 +96,19 @@ public final class HtmlUtil {
         // getSpans returns an array snapshot, so removing and adding spans inside the loop does
         // not disturb iteration. Replacements are ParagraphStyle, not StyleSpan, and are never
         // revisited.
-        for (StyleSpan fakeSpan : styledText.getSpans(0, textLength, StyleSpan.class)) {
-            int fantasySpanStart = styledText.getSpanStart(fakeSpan);
-            int fantasySpanEnd = styledText.getSpanEnd(fakeSpan);
+        for (StyleSpan styleSpan : styledText.getSpans(0, textLength, StyleSpan.class)) {
+            int spanStart = styledText.getSpanStart(styleSpan);
+            int spanEnd = styledText.getSpanEnd(styleSpan);
             // only if style is 'italic', we try to do something
-            if (fakeSpan.getStyle() == Typeface.ITALIC) {
+            if (styleSpan.getStyle() == Typeface.ITALIC) {
                 // ask the replacer whether this text gets a replacement
-                CharSequence textLiteral = styledText.subSequence(fantasySpanStart, fantasySpanEnd);
+                CharSequence textLiteral = styledText.subSequence(spanStart, spanEnd);
 
                 if (replacer.matches(textLiteral.toString())) {
-                    styledText.removeSpan(fakeSpan);
+                    styledText.removeSpan(styleSpan);
                     // Exclusive on both ends, so text later inserted at either edge is not covered
                     // by the new span.
-                    styledText.setSpan(replacer.getReplacementSpan(), fantasySpanStart, fantasySpanEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    styledText.setSpan(replacer.getReplacementSpan(), spanStart, spanEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             }
         }

@@ -147,9 +147,9 @@ class FillInvoiceActivity : MvpActivity<FillInvoiceContract.Presenter>(), FillIn
      */
     override fun setInvoiceBtnEnable() {
         val isCodeInput: Boolean = checkInvoiceCode()
-        val isNumInput = findViewById<ClearableEditText>(R.id.courier_number).text.toString().isBlank()
-        val isCouCoInput = findViewById<TextView>(R.id.courier_company).text.toString().isBlank()
-        val enable = isCodeInput && !isNumInput && !isCouCoInput
+        val isCourierNumberBlank = findViewById<ClearableEditText>(R.id.courier_number).text.toString().isBlank()
+        val isCourierCompanyBlank = findViewById<TextView>(R.id.courier_company).text.toString().isBlank()
+        val enable = isCodeInput && !isCourierNumberBlank && !isCourierCompanyBlank
         findViewById<Button>(R.id.invoice_button).isEnabled = enable
     }
 
@@ -279,9 +279,9 @@ class FillInvoiceActivity : MvpActivity<FillInvoiceContract.Presenter>(), FillIn
         val courierName = findViewById<TextView>(R.id.courier_company).text.toString().trim()
         // indexOf gives -1 for an unknown or empty name. The range check rejects that and any
         // index past the code array. Example: a name at index 2 maps to courierCompanyCode[2].
-        var courierCode = courierCompany.indexOf(courierName)
-        if (courierCode in (0..(courierCompanyCode.size - 1))) {
-            return courierCompanyCode[courierCode]
+        var courierIndex = courierCompany.indexOf(courierName)
+        if (courierIndex in (0..(courierCompanyCode.size - 1))) {
+            return courierCompanyCode[courierIndex]
         }
 
         return null

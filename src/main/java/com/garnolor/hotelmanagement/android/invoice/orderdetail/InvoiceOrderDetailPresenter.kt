@@ -27,7 +27,7 @@ class InvoiceOrderDetailPresenter @Inject constructor(
      * The outcome reaches the view only while one is attached; with no view the result is dropped.
      */
     override fun onSendEmail(email: String, bookingOrderIds: ArrayList<Long>) {
-        val org = retrofitApiService.postNotification(email, bookingOrderIds)
+        val observable = retrofitApiService.postNotification(email, bookingOrderIds)
         val observer = object : HttpSimpleObserver(
             retrofitApiService.postNotification(email, bookingOrderIds),
             accountManager,
@@ -38,6 +38,6 @@ class InvoiceOrderDetailPresenter @Inject constructor(
                 view?.onEmailSent(success, msg)
             }
         }
-        retrofitApiService.processObservable(org, observer)
+        retrofitApiService.processObservable(observable, observer)
     }
 }

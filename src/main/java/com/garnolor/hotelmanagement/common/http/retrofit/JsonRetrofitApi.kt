@@ -211,14 +211,14 @@ interface JsonRetrofitApi {
      */
     @Headers("Content-Type: application/json", "Accept-Charset: utf-8")
     @GET("web/audit/hotel/checkout/policy")
-    fun getAccounts(): Observable<HttpResult<CheckOutTimeItem>>
+    fun getCheckoutPolicy(): Observable<HttpResult<CheckOutTimeItem>>
 
     /**
      * 默认退房时间更新
      */
     @Headers("Content-Type: application/json", "Accept-Charset: utf-8")
     @PUT("web/audit/hotel/checkout/policy")
-    fun putDefaultAccount(@Body hotelCheckoutPolicy: RequestBody): Observable<HttpResult<CheckOutTimeItem>>
+    fun putCheckoutPolicy(@Body hotelCheckoutPolicy: RequestBody): Observable<HttpResult<CheckOutTimeItem>>
 
     /**
      * 获取当前酒店的发票账号信息

@@ -268,13 +268,13 @@ constructor(val context: Context, val accountManager: UserAccountManager) {
         return apiService.getHotelContract()
     }
 
-    public fun getAccounts(): Observable<HttpResult<CheckOutTimeItem>> {
-        return apiService.getAccounts()
+    public fun getCheckoutPolicy(): Observable<HttpResult<CheckOutTimeItem>> {
+        return apiService.getCheckoutPolicy()
     }
 
-    public fun putDefaultAccount(item: CheckOutTimeItem): Observable<HttpResult<CheckOutTimeItem>> {
+    public fun putCheckoutPolicy(item: CheckOutTimeItem): Observable<HttpResult<CheckOutTimeItem>> {
         var body = GsonUtil.getInstance().toJson(item).toRequestBody("media_type".toMediaTypeOrNull())
-        return apiService.putDefaultAccount(body)
+        return apiService.putCheckoutPolicy(body)
     }
 
     public fun getHotelBillConsolidator(): Observable<HttpResult<ReconcilerItem>> {

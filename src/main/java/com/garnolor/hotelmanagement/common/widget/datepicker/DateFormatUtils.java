@@ -172,14 +172,14 @@ public class DateFormatUtils {
 
         DateTimeZone.setDefault(DateTimeZone.forID(chinaTimeZoneId));
         DateTimeFormatter formatter = DateTimeFormat.forPattern(DATE_FORMAT_PATTERN_YMD);
-        String dayAfter = "";
+        String dayBefore = "";
         try {
             // A negative number moves the date forward.
-            dayAfter = DateTime.parse(specifiedDay, formatter).minusDays(number).toString(formatter);
+            dayBefore = DateTime.parse(specifiedDay, formatter).minusDays(number).toString(formatter);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return dayAfter;
+        return dayBefore;
     }
 
     /**

@@ -138,20 +138,20 @@ class AddReceptionAccountActivity : MvpActivity<AddReceptionAccountContract.Pres
      * "abc1 " and "abc1" match.
      */
     override fun setBtnEnable() {
-        val notNullName = account_name.text.toString().isNotBlank()
+        val isNameFilled = account_name.text.toString().isNotBlank()
 
         var password = new_pwd.text.toString().trim()
-        var notNullPwd = false
+        var isPasswordValid = false
         if (!password.isEmpty()) {
-            notNullPwd = Utils.validatePassword(password)
+            isPasswordValid = Utils.validatePassword(password)
         }
-        var repassword = double_pwd.text.toString().trim()
-        var notNullRepwd = false
-        if (!repassword.isEmpty() && repassword == password) {
-            notNullRepwd = true
+        var confirmPassword = double_pwd.text.toString().trim()
+        var isConfirmationMatching = false
+        if (!confirmPassword.isEmpty() && confirmPassword == password) {
+            isConfirmationMatching = true
         }
 
-        confirm.isEnabled = notNullName && notNullPwd && notNullRepwd
+        confirm.isEnabled = isNameFilled && isPasswordValid && isConfirmationMatching
     }
 
     /**
@@ -191,9 +191,9 @@ class AddReceptionAccountActivity : MvpActivity<AddReceptionAccountContract.Pres
 
     private fun doublePassword(){
         val password = new_pwd.text.toString().trim()
-        val repassword = double_pwd.text.toString()
+        val confirmPassword = double_pwd.text.toString()
         // Both sides are trimmed, matching the comparison in setBtnEnable.
-        if (repassword.trim() == password) {
+        if (confirmPassword.trim() == password) {
             input_double_pwd.isErrorEnabled = false
         } else {
             input_double_pwd.isErrorEnabled = true

@@ -30,7 +30,7 @@ import com.garnolor.hotelmanagement.common.widget.browser.BrowserActivity
 import javax.inject.Inject
 
 /**
- * Asset file names, passed as fileUrl on native items so AgreementActivity opens them instead of
+ * Asset file names, passed as assetsFile on native items so AgreementActivity opens them instead of
  * the browser.
  */
 const val AGREEMENT_PRIVACY_PROTOCOL = "privacy_agreement.txt"

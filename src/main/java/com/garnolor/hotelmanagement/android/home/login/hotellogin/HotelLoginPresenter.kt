@@ -21,8 +21,8 @@ class HotelLoginPresenter @Inject constructor(
         // doDataLoadRetrofit.
         view?.let {
             Log.d(tag(), "uuid: $uuid")
-            val observer = retrofitApiService.login(userName, pwd64 ?: "", true, uuid)
-            retrofitApiService.doDataLoadRetrofit(observer, it)
+            val observable = retrofitApiService.login(userName, pwd64 ?: "", true, uuid)
+            retrofitApiService.doDataLoadRetrofit(observable, it)
         }
     }
 }

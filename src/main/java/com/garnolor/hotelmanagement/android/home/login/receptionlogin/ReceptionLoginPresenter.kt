@@ -14,7 +14,7 @@ import javax.inject.Inject
 class ReceptionLoginPresenter @Inject constructor(private val retrofitApiService: RetrofitApiService,
                                                   private val accountManager: UserAccountManager) : MvpBasePresenter<ReceptionLoginContract.View>(), ReceptionLoginContract.Presenter {
     override fun onLogin(userName: String, pwd: String) {
-        // The password is Base64-decoded before sending. If decoding returns null, an empty string
+        // The password is Base64-encoded before sending. If encoding returns null, an empty string
         // is sent.
         val pwd64 = Base64Helper.encodeBase64(pwd) ?: ""
         val uuid = accountManager.uuid

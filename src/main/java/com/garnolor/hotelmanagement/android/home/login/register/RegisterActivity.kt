@@ -226,20 +226,19 @@ class RegisterActivity : MvpActivity<RegisterContract.Presenter>(), RegisterCont
      */
     override fun isInputValid(): Boolean {
         val id = findViewById<ClearableEditText>(R.id.hotelId).text.toString().trim()
-        // isPwdValid here holds whether the hotel id is non-empty.
-        val isPwdValid = if (id.isNotEmpty()) true else false
+        val isHotelIdValid = if (id.isNotEmpty()) true else false
         val key = findViewById<ClearableEditText>(R.id.hotelKey).text.toString().trim()
         val isKeyValid = if (key.isNotEmpty()) true else false
         val oldPwd = findViewById<EditText>(R.id.default_pwd).text.toString().trim()
         val isOldPwdValid = if (oldPwd.isNotEmpty()) true else false
         val newpwd = findViewById<EditText>(R.id.new_pwd).text.toString().trim()
-        val issPwdValid = if (newpwd.isNotEmpty() && Utils.validatePassword(newpwd)) true else false
+        val isNewPwdValid = if (newpwd.isNotEmpty() && Utils.validatePassword(newpwd)) true else false
         val doublePwd = findViewById<EditText>(R.id.double_pwd).text.toString().trim()
         val isDoublePwdValid = if (doublePwd.isNotEmpty() && newpwd == doublePwd) true else false
         val email = findViewById<EditText>(R.id.email).text.toString().trim()
         val isEmailValid = if (email.isNotEmpty() && Utils.isEmail(email)) true else false
         val isCheckboxChecked = findViewById<CheckBox>(R.id.checkbox).isChecked
-        return isPwdValid && isKeyValid && isOldPwdValid && issPwdValid && isDoublePwdValid && isEmailValid && isCheckboxChecked
+        return isHotelIdValid && isKeyValid && isOldPwdValid && isNewPwdValid && isDoublePwdValid && isEmailValid && isCheckboxChecked
     }
 
     override fun goAgreement() {

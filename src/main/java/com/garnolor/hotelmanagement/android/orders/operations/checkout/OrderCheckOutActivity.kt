@@ -290,15 +290,15 @@ class OrderCheckOutActivity : MvpActivity<OrderCheckOutContract.Presenter>(),
                     // 23:59" to it), so both sides compare as day starts. If the server's
                     // check-out day is D and the selected time falls on D+1, the selection is
                     // clamped to D's timestamp.
-                    val checkOutLong = DateFormatUtils.str2Long(this.checkOutDate, false)
-                    val now = DateFormatUtils.str2Long(
+                    val serverCheckOutDay = DateFormatUtils.str2Long(this.checkOutDate, false)
+                    val selectedCheckOutDay = DateFormatUtils.str2Long(
                         DateFormatUtils.long2Str(
                             this.checkOutLong ?: System.currentTimeMillis(), false), false)
-                    if (now > checkOutLong) {
-                        this.checkOutLong = checkOutLong
+                    if (selectedCheckOutDay > serverCheckOutDay) {
+                        this.checkOutLong = serverCheckOutDay
                         // tempLong follows the clamp so a later rejected pick falls back to the
                         // clamped value.
-                        tempLong = checkOutLong
+                        tempLong = serverCheckOutDay
                     }
                     refreshUi(it)
                 } else {

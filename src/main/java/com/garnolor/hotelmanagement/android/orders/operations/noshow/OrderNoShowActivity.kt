@@ -400,15 +400,15 @@ class OrderNoShowActivity : MvpActivity<OrderNoShowContract.Presenter>(),
     private fun onOrderClosed() {
         orderOperationHelper.releaseOrder(orderId)
 
-        val orderDetailDialog = SimpleDialogFragment.Builder()
+        val orderClosedDialog = SimpleDialogFragment.Builder()
                 .title(getString(R.string.Dialog_title))
                 .message(getString(R.string.check_out_msg))
                 .positiveButtonText(getString(R.string.Dialog_okButton))
                 .build()
         // Back and outside taps are blocked, so leaving goes through onPositiveButtonClick() and
         // its tag routing.
-        orderDetailDialog.isCancelable = false
-        orderDetailDialog.show(supportFragmentManager, "dialog_tag_order_closed")
+        orderClosedDialog.isCancelable = false
+        orderClosedDialog.show(supportFragmentManager, "dialog_tag_order_closed")
     }
 
     override fun onPositiveButtonClick(fragment: SimpleDialogFragment) {
