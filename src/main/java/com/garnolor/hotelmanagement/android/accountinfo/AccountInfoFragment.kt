@@ -123,7 +123,7 @@ class AccountInfoFragment : MvpSideMenuFragment<AccountInfoContract.Presenter>()
 
     private fun initTab() {
         mTabTl.tabMode = TabLayout.MODE_FIXED
-        ViewCompat.setElevation(mTabTl, 10f)
+        ViewCompat.setElevation(mTabTl, ELEVATION)
         mTabTl.setupWithViewPager(mContentVp)
     }
 

@@ -10,6 +10,7 @@ import com.garnolor.hotelmanagement.common.account.UserAccountManager
 import com.garnolor.hotelmanagement.common.compenents.dialogs.SimpleDialogFragment
 import com.garnolor.hotelmanagement.common.http.retrofit.HttpObserver
 import com.garnolor.hotelmanagement.common.http.retrofit.RetrofitApiService
+import com.garnolor.hotelmanagement.common.upgrade.ChinaUpdateRemoteAccess
 import com.garnolor.hotelmanagement.common.upgrade.ChinaUpdateRemoteAccess.ChinaUpdateModel
 import javax.inject.Inject
 
@@ -97,9 +98,9 @@ class ChinaHomeOperator @Inject constructor(
         // without storing the result.
         if (result == null) return
         when (result.updateResult) {
-            1 -> {
+            ChinaUpdateRemoteAccess.UPDATE_MANDATORY -> {
             }
-            0 -> {
+            ChinaUpdateRemoteAccess.UPDATE_OPTIONAL -> {
             }
             else -> {
                 return
@@ -117,7 +118,7 @@ class ChinaHomeOperator @Inject constructor(
             return
         }
         // 1 = mandatory update, 0 = optional update
-        val dialogFragment = if (1 == result.updateResult) {
+        val dialogFragment = if (ChinaUpdateRemoteAccess.UPDATE_MANDATORY == result.updateResult) {
             SimpleDialogFragment.Builder()
                 .title(mFragment!!.getString(R.string.Dialog_Error_Application_Outdated_Title_New))
                 .message(String.format("%s%n%n%s", mFragment!!.getString(R.string.Dialog_Error_Application_Outdated_New),
@@ -135,7 +136,7 @@ class ChinaHomeOperator @Inject constructor(
         }
         // Marks the dialog as blocking for onNegativeButtonClick and stops back from dismissing
         // it. This relies on the builder having set arguments.
-        if (1 == result.updateResult) {
+        if (ChinaUpdateRemoteAccess.UPDATE_MANDATORY == result.updateResult) {
             val args = dialogFragment.arguments
             args!!.putBoolean(BLOCKING_UPDATE_ARG, true)
             dialogFragment.arguments = args

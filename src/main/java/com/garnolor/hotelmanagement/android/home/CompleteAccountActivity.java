@@ -47,7 +47,7 @@ public class CompleteAccountActivity extends HrsBaseFragmentActivity implements 
     public static final int TYPE_BOTH = 3;
     private static final String DIALOG_TAG_CLOSE = "dialog_tag_close";
 
-    private int pageType = 1;
+    private int pageType = TYPE_INVOICE_HOTEL_BANK_ACCOUNT;
 
     /**
      * Count of steps still open: 2 only for TYPE_BOTH, otherwise 1. onActivityResult and onSkip
@@ -209,7 +209,7 @@ public class CompleteAccountActivity extends HrsBaseFragmentActivity implements 
                     // invoice account and slides to the hotel step through onSkip(1), and the
                     // later request 2 goes home.
                     if (missingNumber == 2) {
-                        onSkip(1);
+                        onSkip(TYPE_INVOICE_HOTEL_BANK_ACCOUNT);
                         MyHrsProfile myHrsProfile = accountManager.getMyHrsProfile();
                         myHrsProfile.setHasInvoiceBankAccount(true);
                         accountManager.refreshMyHrsProfile(myHrsProfile);

@@ -217,15 +217,15 @@ public class SideMenuActivity extends BasicActivityWithNavigation
             return;
         }
         int missedInfo = 0;
-        int type = 1;
+        int type = CompleteAccountActivity.TYPE_INVOICE_HOTEL_BANK_ACCOUNT;
 
         if (!accountManager.getMyHrsProfile().getHasInvoiceBankAccount()) missedInfo++;
         if (!accountManager.getMyHrsProfile().getHasBankAccount()) {
             missedInfo++;
-            type = 2;
+            type = CompleteAccountActivity.TYPE_HOTEL_BANK_ACCOUNT;
         }
         if (missedInfo == 2) {
-            type = 3;
+            type = CompleteAccountActivity.TYPE_BOTH;
         }
         if (missedInfo != 0) {
             Intent activityIntent = new Intent(this, CompleteAccountActivity.class);

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.example.myview.imgview.NumImageView
 import com.garnolor.hotelmanagement.android.R
 import com.garnolor.hotelmanagement.common.model.ViewConstants
+import com.garnolor.hotelmanagement.common.model.message.MESSAGE_TYPE_ORDER
+import com.garnolor.hotelmanagement.common.model.message.MESSAGE_TYPE_PENDING
 import com.garnolor.hotelmanagement.common.model.message.MessageListItem
 
 /**
@@ -38,11 +40,11 @@ class MessageListAdapter(
         fun initView(item: MessageListItem) {
             // messageType 0 shows the order block and 1 the pending block. Any other value hides
             // both.
-            mView.findViewById<LinearLayout>(R.id.ll_order).visibility = if (item.messageType == 0) View.VISIBLE else View.GONE
-            mView.findViewById<LinearLayout>(R.id.ll_pending).visibility = if (item.messageType == 1) View.VISIBLE else View.GONE
+            mView.findViewById<LinearLayout>(R.id.ll_order).visibility = if (item.messageType == MESSAGE_TYPE_ORDER) View.VISIBLE else View.GONE
+            mView.findViewById<LinearLayout>(R.id.ll_pending).visibility = if (item.messageType == MESSAGE_TYPE_PENDING) View.VISIBLE else View.GONE
 
             mView.findViewById<NumImageView>(R.id.state_img).setImageResource(
-                if (item.messageType == 0) R.drawable.ic_msg_center_order else R.drawable.ic_msg_center_notify
+                if (item.messageType == MESSAGE_TYPE_ORDER) R.drawable.ic_msg_center_order else R.drawable.ic_msg_center_notify
             )
 
             // A count of 0 hides the badge. Otherwise the count is shown as text, e.g. 3 -> "3".

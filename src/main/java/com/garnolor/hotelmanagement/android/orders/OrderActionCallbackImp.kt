@@ -9,7 +9,11 @@ import androidx.fragment.app.FragmentActivity
 import com.garnolor.hotelmanagement.android.R
 import com.garnolor.hotelmanagement.android.orders.operations.checkin.OrderCheckInActivity
 import com.garnolor.hotelmanagement.android.orders.operations.checkout.OrderCheckOutActivity
+import com.garnolor.hotelmanagement.android.orders.operations.checkout.PAGE_TYPE_CHECK_OUT
+import com.garnolor.hotelmanagement.android.orders.operations.checkout.PAGE_TYPE_MODIFY_CHECK_OUT
 import com.garnolor.hotelmanagement.android.orders.operations.noshow.OrderNoShowActivity
+import com.garnolor.hotelmanagement.android.orders.operations.noshow.PAGE_TYPE_MODIFY_NO_SHOW
+import com.garnolor.hotelmanagement.android.orders.operations.noshow.PAGE_TYPE_NO_SHOW
 import com.garnolor.hotelmanagement.android.orders.operations.refund.OrderRefundActivity
 import com.garnolor.hotelmanagement.android.orders.orderdetail.OrderDetailActivity
 import com.garnolor.hotelmanagement.android.orders.paymentdetail.PaymentDetailActivity
@@ -53,7 +57,7 @@ class OrderActionCallbackImp(var fragment: Fragment? = null,var activity: Fragme
             intent.putExtra("arg_order_id", orderId)
             // page_type 0 marks a plain check-out and 1 a modification on the same screen; no-show
             // uses the same pair.
-            intent.putExtra("page_type",0)
+            intent.putExtra("page_type", PAGE_TYPE_CHECK_OUT)
             goForward(intent)
         }
     }
@@ -62,7 +66,7 @@ class OrderActionCallbackImp(var fragment: Fragment? = null,var activity: Fragme
         context?.let {
             val intent = Intent(it, OrderCheckOutActivity::class.java)
             intent.putExtra("arg_order_id", orderId)
-            intent.putExtra("page_type",1)
+            intent.putExtra("page_type", PAGE_TYPE_MODIFY_CHECK_OUT)
             goForward(intent)
         }
     }
@@ -71,12 +75,12 @@ class OrderActionCallbackImp(var fragment: Fragment? = null,var activity: Fragme
         fragment?.let {
             // Every forwarded screen uses request code 1234, so results cannot be told apart by
             // code alone.
-            HelperMethods.startActivityForResult(it,intent,1234)
+            HelperMethods.startActivityForResult(it,intent,REQUEST_CODE_UPDATE_ORDER)
         }
         // The activity is used only when no fragment is set.
         fragment ?: run {
             activity?.let {
-                HelperMethods.startActivityForResult(it,intent,1234)
+                HelperMethods.startActivityForResult(it,intent,REQUEST_CODE_UPDATE_ORDER)
             }
         }
     }
@@ -102,7 +106,7 @@ class OrderActionCallbackImp(var fragment: Fragment? = null,var activity: Fragme
         context?.let {
             val intent = Intent(it,OrderNoShowActivity::class.java)
             intent.putExtra("arg_order_id",orderId)
-            intent.putExtra("page_type",0)
+            intent.putExtra("page_type", PAGE_TYPE_NO_SHOW)
             goForward(intent)
         }
     }
@@ -111,7 +115,7 @@ class OrderActionCallbackImp(var fragment: Fragment? = null,var activity: Fragme
         context?.let {
             val intent = Intent(it,OrderNoShowActivity::class.java)
             intent.putExtra("arg_order_id",orderId)
-            intent.putExtra("page_type",1)
+            intent.putExtra("page_type", PAGE_TYPE_MODIFY_NO_SHOW)
             goForward(intent)
         }
     }

@@ -17,6 +17,7 @@ import com.garnolor.hotelmanagement.common.utils.ChinaCommonUtil
 import com.garnolor.hotelmanagement.common.utils.ChinaUiUtils
 import com.garnolor.hotelmanagement.common.utils.Log
 import com.garnolor.hotelmanagement.common.utils.permission.IRequestResult
+import com.garnolor.hotelmanagement.common.utils.permission.PermissionRequestCode
 import com.garnolor.hotelmanagement.common.utils.permission.PermissionWrapper
 import com.garnolor.hotelmanagement.common.utils.tag
 import com.garnolor.hotelmanagement.common.widget.SimpleHorizontalProgressDialog
@@ -104,7 +105,7 @@ class UpgradeOperator @Inject constructor(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE
                     )
-                    .requestCode(10016)
+                    .requestCode(PermissionRequestCode.WRITE_EXTERNAL_STORAGE)
                     .setErrorMsg(R.string.permission_save_sd_tip)
                     .onResultListener(object : IRequestResult {
                         override fun onRequestResultSuccess() {
@@ -226,7 +227,7 @@ class UpgradeOperator @Inject constructor(
                             builder?.setContentText("$pro%")
                             builder?.setProgress(FULL_VALUE, pro, false)
 
-                            notificationManager?.notify(99, builder?.build())
+                            notificationManager?.notify(ChinaUiUtils.notifyID, builder?.build())
                             val message = String.format(
                                 fragment?.getString(R.string.upgrade_downloaded)
                                     ?: "%s%%", pro

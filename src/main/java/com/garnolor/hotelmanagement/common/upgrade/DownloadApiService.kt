@@ -3,6 +3,7 @@ package com.garnolor.hotelmanagement.common.upgrade
 import android.content.Context
 
 import com.garnolor.hotelmanagement.common.http.retrofit.JsonRetrofitApi
+import com.garnolor.hotelmanagement.common.http.retrofit.RetrofitConfig
 import com.garnolor.hotelmanagement.common.http.retrofit.interceptor.NetCheckInterceptor
 import com.garnolor.hotelmanagement.common.upgrade.interceptor.UpgradeInterceptor
 
@@ -40,7 +41,7 @@ constructor(
         if (cacheFile != null) {
             // 1024 * 1024 * 100 = 104,857,600 bytes; without an external cache dir the client runs
             // uncached.
-            builder.cache(Cache(cacheFile, (1024 * 1024 * 100).toLong()))
+            builder.cache(Cache(cacheFile, RetrofitConfig.CACHE_SIZE.toLong()))
         }
         // Logging and UpgradeInterceptor are network interceptors and are skipped on cache hits;
         // NetCheckInterceptor is an application interceptor and runs once per call, even when
@@ -48,16 +49,16 @@ constructor(
         val client = builder.addNetworkInterceptor(httpLoggingInterceptor)
             .addInterceptor(NetCheckInterceptor(context))
             .addNetworkInterceptor(UpgradeInterceptor(context))
-            .connectTimeout(60, TimeUnit.SECONDS)
-            .readTimeout(60, TimeUnit.SECONDS)
-            .writeTimeout(60, TimeUnit.SECONDS)
+            .connectTimeout(RetrofitConfig.DEFAULT_TIMEOUT.toLong(), TimeUnit.SECONDS)
+            .readTimeout(RetrofitConfig.DEFAULT_TIMEOUT.toLong(), TimeUnit.SECONDS)
+            .writeTimeout(RetrofitConfig.DEFAULT_TIMEOUT.toLong(), TimeUnit.SECONDS)
             .retryOnConnectionFailure(true)
             .build()
 
         val fileCacheDir = context.externalCacheDir
         if (fileCacheDir != null) {
             val okb = OkHttpClient.Builder()
-            okb.cache(Cache(fileCacheDir, (1024 * 1024 * 100).toLong()))
+            okb.cache(Cache(fileCacheDir, RetrofitConfig.CACHE_SIZE.toLong()))
         }
         mRetrofit = Retrofit.Builder()
             .client(client)

@@ -21,6 +21,7 @@ import com.garnolor.hotelmanagement.common.utils.ChinaCommonUtil
 import com.garnolor.hotelmanagement.common.utils.ChinaUiUtils
 import com.garnolor.hotelmanagement.common.utils.Log
 import com.garnolor.hotelmanagement.common.utils.permission.IRequestResult
+import com.garnolor.hotelmanagement.common.utils.permission.PermissionRequestCode
 import com.garnolor.hotelmanagement.common.utils.permission.PermissionWrapper
 import com.garnolor.hotelmanagement.common.utils.tag
 import com.garnolor.hotelmanagement.common.widget.SimpleHorizontalProgressDialog
@@ -97,7 +98,7 @@ class UpgradeOperator @Inject constructor(val mPresenter: UpdatePresenter, val c
         PermissionWrapper.Builder().with(fragment)
           .requestPermissionString("android.permission.WRITE_EXTERNAL_STORAGE",
             "android.permission.READ_EXTERNAL_STORAGE")
-          .requestCode(10016)
+          .requestCode(PermissionRequestCode.WRITE_EXTERNAL_STORAGE)
           .setErrorMsg(com.garnolor.hotelmanagement.common.R.string.permission_save_sd_tip)
           .onResultListener(object : IRequestResult
           {
@@ -232,7 +233,7 @@ class UpgradeOperator @Inject constructor(val mPresenter: UpdatePresenter, val c
             {
               builder?.setContentText("$pro%")
               builder?.setProgress(FULL_VALUE, pro, false)
-              notificationManager?.notify(99, builder?.build())
+              notificationManager?.notify(ChinaUiUtils.notifyID, builder?.build())
               val format = fragment?.getString(com.garnolor.hotelmanagement.common.R.string.upgrade_downloaded) ?: "%s%%"
               val progressText = String.format(format, pro)
 

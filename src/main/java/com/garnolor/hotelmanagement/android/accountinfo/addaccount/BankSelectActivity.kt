@@ -38,9 +38,9 @@ class BankSelectActivity
 
     private var adapter: SingleStringListAdapter? = null
 
-    // 1113 shows head-office names in the title, hint and rows. Any other value shows sub-branch
+    // TYPE_BANK shows head-office names in the title, hint and rows. Any other value shows sub-branch
     // names.
-    private var type = 1113
+    private var type = TYPE_BANK
 
     // Letter groups shown in the side list. The selected group is sent to the presenter as its
     // type filter.
@@ -50,7 +50,7 @@ class BankSelectActivity
 
     override fun initView() {
         super.initView()
-        setSearchViewVisibility(View.VISIBLE, if(type == 1113) R.string.hint_bank_name else R.string.hint_sub_bank_name)
+        setSearchViewVisibility(View.VISIBLE, if(type == TYPE_BANK) R.string.hint_bank_name else R.string.hint_sub_bank_name)
 
         findViewById<ClearableEditText>(R.id.tv_search_bar).setOnClickListener {
             onSearch()
@@ -77,7 +77,7 @@ class BankSelectActivity
     // Missing extras become empty strings, so the lateinit fields are set before any load.
     override fun initData() {
         inject(HrsDependencyRoot.Provider.getInstance())
-        type = intent.getIntExtra("bankType", 1113)
+        type = intent.getIntExtra("bankType", TYPE_BANK)
         province = intent.getStringExtra("province")?:""
         city = intent.getStringExtra("city")?:""
         headOfficeCode = intent.getStringExtra("bankCode")?:""
@@ -117,7 +117,7 @@ class BankSelectActivity
         }
     }
 
-    override fun getToolbarTitle(): Int = if (type == 1113) R.string.bank else R.string.sub_bank
+    override fun getToolbarTitle(): Int = if (type == TYPE_BANK) R.string.bank else R.string.sub_bank
 
     override fun getDataSize(): Int = adapter?.itemCount?:0
 
@@ -217,7 +217,7 @@ class BankSelectActivity
     private fun makeStringList(): List<StringItem> {
         val list: MutableList<StringItem> = mutableListOf()
         data.forEach {
-            val text = if (type == 1113) it.headOfficeName else it.subBranchName
+            val text = if (type == TYPE_BANK) it.headOfficeName else it.subBranchName
             list.add(StringItem().apply {
                 value = text
                 itemViewType = it.itemViewType

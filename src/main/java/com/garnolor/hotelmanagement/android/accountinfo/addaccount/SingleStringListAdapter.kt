@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.garnolor.hotelmanagement.android.R
 import com.garnolor.hotelmanagement.common.model.StringItem
+import com.garnolor.hotelmanagement.common.model.ViewConstants
 
 class SingleStringListAdapter(
     private var mValues: List<StringItem>,
@@ -18,7 +19,7 @@ class SingleStringListAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // view type 2 is the "load more" footer, everything else is a content row
-        if (viewType != 2) {
+        if (viewType != ViewConstants.ITEM_VIEW_TYPE_FOOTER) {
             val view = LayoutInflater.from(parent.context)
                 .inflate(R.layout.one_line_item, parent, false)
             return ContentViewHolder(view)
@@ -31,7 +32,7 @@ class SingleStringListAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // only content rows (view type 1) are bound
-        if (getItemViewType(position) == 1) {
+        if (getItemViewType(position) == ViewConstants.ITEM_VIEW_TYPE_BODY) {
             // A holder that is not a ContentViewHolder gets a fresh wrapper around its item view,
             // so binding never throws.
             val h = holder as? ContentViewHolder ?: ContentViewHolder(holder.itemView)

@@ -187,8 +187,8 @@ public class NavigationDrawerPresentationModel {
         @Override
         public void setLoggedInUsername(String loggedInUsername) {
             this.loggedInUsername = loggedInUsername;
-            // APP_INFO_POSITION - 1 is fixed position 6, the account/login row.
-            DrawerItemPresentationModel loginItemPresentationModel = drawerContent.get(getRealItemPosition(APP_INFO_POSITION - 1));
+            // ACCOUNT_SETTING_POSITION is fixed position 6, the account/login row.
+            DrawerItemPresentationModel loginItemPresentationModel = drawerContent.get(getRealItemPosition(ACCOUNT_SETTING_POSITION));
             loginItemPresentationModel.setSubtitle(loggedInUsername);
             // Null or empty means logged out and shows the login title. Otherwise the row shows
             // the account title.

@@ -74,8 +74,8 @@ class InvoiceAccountInfoActivity : MvpActivity<MvpBasePresenter<InvoiceAccountIn
         tabIndicators.add(getString(R.string.tab_receice_info))
         tabIndicators.add(getString(R.string.tab_invoice_info))
         tabFragments = ArrayList()
-        firstPage = InvoiceAccountInfoFragment.newInstance(0, this)
-        secondPage = InvoiceAccountInfoFragment.newInstance(1, this)
+        firstPage = InvoiceAccountInfoFragment.newInstance(PAGE_RECEIVE_ACCOUNT, this)
+        secondPage = InvoiceAccountInfoFragment.newInstance(PAGE_INVOICE_ACCOUNT, this)
         tabFragments.add(firstPage)
         tabFragments.add(secondPage)
 

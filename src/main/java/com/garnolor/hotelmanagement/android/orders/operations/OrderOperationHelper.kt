@@ -10,6 +10,7 @@ import com.garnolor.hotelmanagement.android.home.SideMenuActivity
 import com.garnolor.hotelmanagement.android.orders.orderdetail.OrderDetailActivity
 import com.garnolor.hotelmanagement.common.account.UserAccountManager
 import com.garnolor.hotelmanagement.common.compenents.dialogs.SimpleDialogFragment
+import com.garnolor.hotelmanagement.common.http.jsonhttp.ErrorHandler
 import com.garnolor.hotelmanagement.common.http.retrofit.HttpSimpleObserver
 import com.garnolor.hotelmanagement.common.http.retrofit.RetrofitApiService
 
@@ -46,7 +47,7 @@ class OrderOperationHelper @Inject constructor(private val accountManager: UserA
      * its own handling. Null and other codes return false.
      */
     fun isOrderInvalid(msg: String?, activity: FragmentActivity): Boolean {
-        if (msg == 561006.toString()) {
+        if (msg == ErrorHandler.CODE_ORDER_INVALID.toString()) {
             val dialog = SimpleDialogFragment.Builder()
                     .title(activity.getString(R.string.Dialog_title))
                     .message(activity.getString(R.string.error_order_invalid))
@@ -59,9 +60,9 @@ class OrderOperationHelper @Inject constructor(private val accountManager: UserA
             // dialog may then be lost on restore.
             activity.supportFragmentManager.beginTransaction().add(dialog, DIALOG_TAG_ORDER_INVALID).commitAllowingStateLoss()
             return true
-        } else if (msg == 561027.toString()
-                || msg == 561028.toString()
-                || msg == 561029.toString()) {
+        } else if (msg == ErrorHandler.CODE_DEFAULT_ACCOUNT_MISSED.toString()
+                || msg == ErrorHandler.CODE_ACCOUNT_MISSED.toString()
+                || msg == ErrorHandler.CODE_BANK_ACCOUNT_MISSED.toString()) {
             val content: Int
             // For 561027 the wording depends on role: managers get text pointing to the settings.
             when (msg) {
@@ -73,7 +74,7 @@ class OrderOperationHelper @Inject constructor(private val accountManager: UserA
             val tag: String
             // Only a manager with 561027 gets the settings button and the default-account tag. All
             // other codes share DIALOG_TAG_ACCOUNT_MISSED.
-            if (msg == 561027.toString() && accountManager.isLoggedInAsManager()) {
+            if (msg == ErrorHandler.CODE_DEFAULT_ACCOUNT_MISSED.toString() && accountManager.isLoggedInAsManager()) {
                 // 跳到默认收款银行账户
                 buttonTitle = activity.getString(R.string.error_default_account_setting)
                 tag = DIALOG_TAG_DEFAULT_ACCOUNT_MISSED
@@ -100,7 +101,7 @@ class OrderOperationHelper @Inject constructor(private val accountManager: UserA
     fun setDefaultAccount(activity: Activity) {
         val intent = Intent(activity, SideMenuActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
-        intent.putExtra("page_tag", 101)
+        intent.putExtra(SideMenuActivity.PAGE_TAG, SideMenuActivity.PAGE_ACCOUNT)
         activity.startActivity(intent)
         activity.finish()
 

@@ -3,6 +3,7 @@ package com.garnolor.hotelmanagement.common.account.userprefs
 import android.content.Context
 import android.content.SharedPreferences
 
+import com.garnolor.hotelmanagement.common.account.UserAccountManager
 import com.google.gson.Gson
 import com.garnolor.hotelmanagement.common.account.userprofile.MyHrsProfile
 import com.garnolor.hotelmanagement.common.prefs.SecurePreferences
@@ -63,7 +64,7 @@ class MyHrsAccountStatus @Inject constructor(
             hotelName = preferences.getString(PREFS_KEY_HOTEL_NAME, null)
             signingDate = preferences.getString(PREFS_KEY_SIGN_DATE, "2000-01-01")
             // Defaults to 99 when absent, which isManagerType treats as not a manager.
-            accountType = preferences.getInt(PREFS_KEY_ACCOUNT_TYPE, 99)
+            accountType = preferences.getInt(PREFS_KEY_ACCOUNT_TYPE, MyHrsProfile.UNKNOWN)
             password = preferences.getString(PREFS_KEY_PWD, null)
 
             val operations = ArrayList<String>()
@@ -201,7 +202,7 @@ class MyHrsAccountStatus @Inject constructor(
         get() {
             // Only 0 counts as manager; with no stored type the default 1 gives false.
             val accountType = prefs.getInt(PREFS_KEY_ACCOUNT_TYPE, 1)
-            return accountType == 0
+            return accountType == UserAccountManager.ACCOUNT_STATUS_MANAGER
         }
 }
 

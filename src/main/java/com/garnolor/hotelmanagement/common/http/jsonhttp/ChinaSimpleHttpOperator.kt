@@ -96,7 +96,7 @@ class ChinaSimpleHttpOperator @Inject constructor(
             // A cancelled call surfaces as HRSException with code -99998. Every other failure is
             // rethrown unchanged.
             if (call != null && call.isCanceled)
-                throw HRSException(-99998, "Request is aborted by the user", e)
+                throw HRSException(HRSExceptionMapper.INTERNAL_HRS_EXCEPTION_CODE_REQUEST_ABORTED, "Request is aborted by the user", e)
             else
                 throw e
 
@@ -180,7 +180,7 @@ class ChinaSimpleHttpOperator @Inject constructor(
             // A cancelled call surfaces as HRSException with code -99998. Every other failure is
             // rethrown unchanged.
             if (call != null && call.isCanceled)
-                throw HRSException(-99998, "Request is aborted by the user", e)
+                throw HRSException(HRSExceptionMapper.INTERNAL_HRS_EXCEPTION_CODE_REQUEST_ABORTED, "Request is aborted by the user", e)
             else
                 throw e
 

@@ -15,6 +15,7 @@ import com.garnolor.hotelmanagement.common.model.HttpListDataResult
 import com.garnolor.hotelmanagement.common.model.HttpResult
 import com.garnolor.hotelmanagement.common.model.HttpSimpleResult
 import com.garnolor.hotelmanagement.common.model.accountinfo.ReconcilerItem
+import com.garnolor.hotelmanagement.common.model.accountinfo.model.AccountConstants
 import com.garnolor.hotelmanagement.common.model.accountinfo.model.BankAccountItem
 import com.garnolor.hotelmanagement.common.model.accountinfo.model.BankItem
 import com.garnolor.hotelmanagement.common.model.accountinfo.model.CityItem
@@ -104,18 +105,18 @@ constructor(val context: Context, val accountManager: UserAccountManager) {
         if (cacheDir != null) {
             // 1024 * 1024 * 100 = 104,857,600 bytes (100 MiB) of HTTP cache. If external storage
             // is unavailable, externalCacheDir is null and the client runs with no cache.
-            builder.cache(Cache(cacheDir, (1024 * 1024 * 100).toLong()))
+            builder.cache(Cache(cacheDir, RetrofitConfig.CACHE_SIZE.toLong()))
         }
 
         val mClient = builder
                 .addNetworkInterceptor(interceptor)
                 .addInterceptor(NetCheckInterceptor(context, accountManager))
-                .readTimeout(60, TimeUnit.SECONDS)
-                .writeTimeout(60, TimeUnit.SECONDS)
+                .readTimeout(RetrofitConfig.DEFAULT_TIMEOUT.toLong(), TimeUnit.SECONDS)
+                .writeTimeout(RetrofitConfig.DEFAULT_TIMEOUT.toLong(), TimeUnit.SECONDS)
                 .retryOnConnectionFailure(true)
                 .build()
         context.externalCacheDir?.let {
-            OkHttpClient.Builder().cache(Cache(it, (1024 * 1024 * 100).toLong()))
+            OkHttpClient.Builder().cache(Cache(it, RetrofitConfig.CACHE_SIZE.toLong()))
         }
         // Retrofit requires the base URL to end with "/", and throws IllegalArgumentException at
         // build time otherwise.
@@ -315,7 +316,7 @@ constructor(val context: Context, val accountManager: UserAccountManager) {
         var body = GsonUtil.getInstance().toJson(item).toRequestBody("media_type".toMediaTypeOrNull())
         // Type 1 posts a WeChat Pay account. Every other value, including 0, posts a YeePay
         // account.
-        return if (type == 1) {
+        return if (type == AccountConstants.ACCOUNT_TYPE_WECHAT) {
             apiService.postWeChatPayAccount(body)
         } else {
             apiService.postYeePayAccount(body)

@@ -14,6 +14,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 
+import com.garnolor.hotelmanagement.common.http.jsonhttp.ErrorHandler
 import com.google.android.material.textfield.TextInputLayout
 import com.garnolor.hotelmanagement.android.R
 import com.garnolor.hotelmanagement.android.common.dependencyinjection.HrsDependencyRoot
@@ -67,7 +68,7 @@ class OrderCheckOutActivity : MvpActivity<OrderCheckOutContract.Presenter>(),
 
     private var historyList: ArrayList<String?>? = null
 
-    private var timeLeft = 120
+    private var timeLeft = MAX_LEFT_TIME
 
     private var stopCountDown = true
 
@@ -93,7 +94,7 @@ class OrderCheckOutActivity : MvpActivity<OrderCheckOutContract.Presenter>(),
 
     override fun initData() {
         myHrsLoginLogoutObservable.registerObserver(loginStateChangedObserver)
-        pageType = intent.getIntExtra("page_type", 0)
+        pageType = intent.getIntExtra(PAGE_TYPE, PAGE_TYPE_CHECK_OUT)
         orderId = intent.getLongExtra("arg_order_id", 0)
         // The check-out time starts at now. tempLong keeps the last accepted value so
         // resetCheckOutDate can restore it after the server rejects a picked time.
@@ -104,7 +105,7 @@ class OrderCheckOutActivity : MvpActivity<OrderCheckOutContract.Presenter>(),
     private fun initView() {
         // pageType 1 is modify mode, which shows the note field and the history menu item. Any
         // other value, 0 by default, is a plain check-out.
-        if (pageType == 1) {
+        if (pageType == PAGE_TYPE_MODIFY_CHECK_OUT) {
             setupToolbar(R.string.toolbar_title_order_modify_check_out)
             setModifyUi()
         } else {
@@ -148,9 +149,9 @@ class OrderCheckOutActivity : MvpActivity<OrderCheckOutContract.Presenter>(),
         findViewById<LinearLayout>(R.id.ll_time_count_down).visibility = View.VISIBLE
         // Each tick is one second, so 120 ticks close the order after about two minutes. The first
         // displayed value is 119s because countTimeDown decrements before showing.
-        timeLeft = 120
+        timeLeft = MAX_LEFT_TIME
         currentWhat = getWhatNum()
-        handler.sendMessageDelayed(Message().apply { what = currentWhat }, 1000)
+        handler.sendMessageDelayed(Message().apply { what = currentWhat }, MESSAGE_DELAY)
     }
 
     override fun onRetry() {
@@ -166,7 +167,7 @@ class OrderCheckOutActivity : MvpActivity<OrderCheckOutContract.Presenter>(),
         if (timeLeft <= 0) {
             onOrderClosed()
         } else if (!stopCountDown) {
-            this.handler.sendMessageDelayed(Message().apply { what = currentWhat }, 1000)
+            this.handler.sendMessageDelayed(Message().apply { what = currentWhat }, MESSAGE_DELAY)
         }
     }
 
@@ -222,7 +223,7 @@ class OrderCheckOutActivity : MvpActivity<OrderCheckOutContract.Presenter>(),
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        if (pageType == 1) {
+        if (pageType == PAGE_TYPE_MODIFY_CHECK_OUT) {
             menu.add(R.string.menu_operation_history).apply {
                 setIcon(R.drawable.ic_toolbar_history)
                 setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
@@ -519,7 +520,7 @@ class OrderCheckOutActivity : MvpActivity<OrderCheckOutContract.Presenter>(),
             finish()
         } else {
             // This is the same order-paid code that onDataLoaded checks, compared as a string.
-            if (msg == 561024.toString()) {
+            if (msg == ErrorHandler.CODE_ORDER_PAID.toString()) {
                 orderPaid()
                 return
             }
@@ -537,7 +538,7 @@ class OrderCheckOutActivity : MvpActivity<OrderCheckOutContract.Presenter>(),
     private fun onConfirm() {
         // A plain check-out needs no note. Modify mode below requires a non-blank note and sends
         // it trimmed.
-        if (pageType == 0) {
+        if (pageType == PAGE_TYPE_CHECK_OUT) {
             ChinaUiUtils.hideKeyboard(this, findViewById<View>(R.id.modify_note))
             orderId?.let {
                 setLoadDialogVisibility(View.VISIBLE)

@@ -72,7 +72,7 @@ class OrderNoShowActivity : MvpActivity<OrderNoShowContract.Presenter>(),
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_no_show)
         // 0 opens the add-no-show flow; any other value is treated as modify mode by initView().
-        pageType = intent.getIntExtra("page_type", 0)
+        pageType = intent.getIntExtra(PAGE_TYPE, PAGE_TYPE_NO_SHOW)
         myHrsLoginLogoutObservable.registerObserver(loginStateChangedObserver)
 
         initView()
@@ -89,7 +89,7 @@ class OrderNoShowActivity : MvpActivity<OrderNoShowContract.Presenter>(),
 
         // Only pageType 1 gets the history entry, while initView() treats every non-zero value as
         // modify mode.
-        if (pageType == 1) {
+        if (pageType == PAGE_TYPE_MODIFY_NO_SHOW) {
             menu.add(R.string.menu_operation_history).apply {
                 setIcon(R.drawable.ic_toolbar_history)
                 setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
@@ -104,7 +104,7 @@ class OrderNoShowActivity : MvpActivity<OrderNoShowContract.Presenter>(),
     }
 
     private fun initView() {
-        if (pageType == 0) {
+        if (pageType == PAGE_TYPE_NO_SHOW) {
             setupToolbar(R.string.toolbar_title_order_no_show)
         } else {
             setModifyUi()
@@ -330,7 +330,7 @@ class OrderNoShowActivity : MvpActivity<OrderNoShowContract.Presenter>(),
             if (checkNoShowFee()) {
                 val curNoShowFee = no_show_fee.text.toString().trim().let { if (it.isEmpty()) 0.0 else it.toDouble() }
 
-                if (pageType == 0) {
+                if (pageType == PAGE_TYPE_NO_SHOW) {
                     // 添加资源
                     setLoadDialogVisibility(View.VISIBLE)
                     orderId?.let { presenter.noShow(it, curNoShowFee) }
@@ -349,7 +349,7 @@ class OrderNoShowActivity : MvpActivity<OrderNoShowContract.Presenter>(),
                 no_show_fee.requestFocus()
             }
         } else {
-            if (pageType == 0) {
+            if (pageType == PAGE_TYPE_NO_SHOW) {
                 // 添加资源
                 setLoadDialogVisibility(View.VISIBLE)
                 orderId?.let { presenter.noShow(it, null) }

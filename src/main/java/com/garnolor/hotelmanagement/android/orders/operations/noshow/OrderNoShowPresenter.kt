@@ -2,6 +2,7 @@ package com.garnolor.hotelmanagement.android.orders.operations.noshow
 
 import com.garnolor.hotelmanagement.common.account.UserAccountManager
 import com.garnolor.hotelmanagement.common.app.mvp.MvpBasePresenter
+import com.garnolor.hotelmanagement.common.http.jsonhttp.ErrorHandler
 import com.garnolor.hotelmanagement.common.http.retrofit.HttpObserver
 import com.garnolor.hotelmanagement.common.http.retrofit.HttpSimpleObserver
 import com.garnolor.hotelmanagement.common.http.retrofit.RetrofitApiService
@@ -78,7 +79,7 @@ class OrderNoShowPresenter @Inject constructor(
         if (!success) {
             // On failure, msg is matched against error codes as decimal strings, so it must hold
             // the bare code.
-            if (msg == 561006.toString()) {
+            if (msg == ErrorHandler.CODE_ORDER_INVALID.toString()) {
                 var flag = false
                 view?.let {
                     if (it.isOrderInvalid(msg)) {
@@ -88,9 +89,9 @@ class OrderNoShowPresenter @Inject constructor(
                 // True only when a view is attached and its isOrderInvalid returns true; with no
                 // view the normal callback path runs.
                 return flag
-            } else if (msg == 561027.toString() ||
-                msg == 561028.toString() ||
-                msg == 561029.toString()
+            } else if (msg == ErrorHandler.CODE_DEFAULT_ACCOUNT_MISSED.toString() ||
+                msg == ErrorHandler.CODE_ACCOUNT_MISSED.toString() ||
+                msg == ErrorHandler.CODE_BANK_ACCOUNT_MISSED.toString()
             ) {
                 var flag = false
                 view?.let {
