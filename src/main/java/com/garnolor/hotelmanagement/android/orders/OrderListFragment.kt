@@ -335,8 +335,7 @@ class OrderListFragment : MvpSideMenuFragment<OrderListContract.Presenter>(),
         // Hides the loading dialog that onConfirm showed before sending.
         setLoadDialogVisibility(View.GONE)
         if (success) {
-            val success_msg = getString(R.string.order_send_success)
-            showSendResultDialog(success_msg)
+            showSendResultDialog(getString(R.string.order_send_success))
         } else {
             showSendResultDialog(msg ?: getString(R.string.order_send_failed))
         }

@@ -34,10 +34,8 @@ public class RuggedContext extends ContextWrapper {
 	@Override
 	public PackageManager getPackageManager() {
 
-		PackageManager result = super.getPackageManager();
-
 		// A new SafePackageManager is built on every call.
-		return new SafePackageManager(result);
+		return new SafePackageManager(super.getPackageManager());
 	}
 
 	/**

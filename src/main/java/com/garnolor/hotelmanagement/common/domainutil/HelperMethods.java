@@ -382,8 +382,7 @@ public final class HelperMethods {
             Date date = new Date(inputLong);
             Calendar cal = Calendar.getInstance();
             cal.setTime(date);
-            String formatted = sdf.format(cal.getTime());
-            return formatted;
+            return sdf.format(cal.getTime());
         } catch (Exception e) {
             return null;
         }

@@ -9,7 +9,6 @@ import com.garnolor.hotelmanagement.android.R
 import com.garnolor.hotelmanagement.android.common.app.MvpRefreshListActivity
 import com.garnolor.hotelmanagement.android.common.dependencyinjection.HrsDependencyRoot
 import com.garnolor.hotelmanagement.common.account.HrsUserLoginLogoutObservable
-import com.garnolor.hotelmanagement.common.dependencyinjection.DependencyRootProvider
 import com.garnolor.hotelmanagement.common.domainutil.HelperMethods
 import com.garnolor.hotelmanagement.common.model.StringItem
 import com.garnolor.hotelmanagement.common.utils.ChinaUiUtils
@@ -47,7 +46,7 @@ class AreaSelectActivity : MvpRefreshListActivity<AreaSelectContract.Presenter>(
 	private var data = arrayListOf<StringItem>()
 
 	override fun injectHere() {
-		inject(HrsDependencyRoot.Provider.getInstance() as DependencyRootProvider)
+		inject(HrsDependencyRoot.Provider.getInstance())
 	}
 
 	override fun initData() {

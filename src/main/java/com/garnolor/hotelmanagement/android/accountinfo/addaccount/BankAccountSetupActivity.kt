@@ -65,8 +65,7 @@ class BankAccountSetupActivity : MvpActivity<BankAccountSetupContract.Presenter>
 
         // Submit starts disabled and is re-evaluated by setBtnEnable on text changes and picker
         // results.
-        val mBtnCommit = findViewById<Button>(R.id.submit_btn)
-        mBtnCommit.isEnabled = false
+        findViewById<Button>(R.id.submit_btn).isEnabled = false
         isConfirmed = false
 
         if (!ViewConstants.hasAccount()) {

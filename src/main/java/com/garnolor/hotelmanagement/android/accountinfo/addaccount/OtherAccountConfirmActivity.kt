@@ -26,15 +26,11 @@ class OtherAccountConfirmActivity : HrsBaseFragmentActivity(), SimpleDialogFragm
         // throws here.
         val arrayList = intent.getStringArrayListExtra(ARG_ACCOUNT_INFO)
         if (arrayList != null) {
-            val info = arrayList[0]
-            et_account_name.text = info.makeNoneNullText()
-            val info1 = arrayList[1]
-            et_account_number.text = info1.makeNoneNullText()
-            val info2 = arrayList[2]
-            et_note.text = info2.makeNoneNullText()
+            et_account_name.text = arrayList[0].makeNoneNullText()
+            et_account_number.text = arrayList[1].makeNoneNullText()
+            et_note.text = arrayList[2].makeNoneNullText()
             // The yes/no label is never empty, so it skips the "--" placeholder.
-            val info3 = arrayList[3]
-            et_default_account.text = info3
+            et_default_account.text = arrayList[3]
         }
     }
 

@@ -12,7 +12,6 @@ import com.garnolor.hotelmanagement.android.common.dependencyinjection.HrsDepend
 import com.garnolor.hotelmanagement.common.account.HrsUserLoginLogoutObservable
 import com.garnolor.hotelmanagement.common.app.mvp.MvpActivity
 import com.garnolor.hotelmanagement.common.compenents.dialogs.SimpleDialogFragment
-import com.garnolor.hotelmanagement.common.dependencyinjection.DependencyRootProvider
 import com.garnolor.hotelmanagement.common.model.ViewConstants
 import com.garnolor.hotelmanagement.common.model.accountinfo.model.OtherAccountItem
 import kotlinx.android.synthetic.main.activity_set_other_account.*
@@ -35,7 +34,7 @@ class OtherAccountSetupActivity : MvpActivity<OtherAccountSetupContract.Presente
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection has to run first, because createPresenter returns a lateinit field that throws
         // if it is read before being set.
-        inject(HrsDependencyRoot.Provider.getInstance() as DependencyRootProvider)
+        inject(HrsDependencyRoot.Provider.getInstance())
         super.onCreate(savedInstanceState)
         // Pans the window instead of resizing it, so the focused field stays visible above the
         // keyboard.

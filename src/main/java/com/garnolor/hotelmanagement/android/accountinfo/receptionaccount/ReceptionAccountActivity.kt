@@ -260,7 +260,7 @@ class ReceptionAccountActivity : MvpActivity<ReceptionAccountContract.Presenter>
     override fun onConfirm(newPwd: String) {
         data?.let{
             it[pressedPosition].copy().apply { displayedPassword = newPwd }
-                ?.let{
+                .let{
                     setLoadDialogVisibility(View.VISIBLE)
                     presenter.onPwdEdit(pressedPosition, it)
                 }

@@ -38,10 +38,8 @@ class InvoiceAccountInfoActivity : MvpActivity<MvpBasePresenter<InvoiceAccountIn
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
-        // Injection runs before super.onCreate and before the observer is registered; !! fails at
-        // once if the provider instance is null.
-        val providerInstance = HrsDependencyRoot.Provider.getInstance()
-        inject(providerInstance!!)
+        // Injection runs before super.onCreate and before the observer is registered.
+        inject(HrsDependencyRoot.Provider.getInstance())
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_tab)
         // Registered here and unregistered in onDestroy; the two calls must stay paired so the

@@ -19,7 +19,6 @@ import com.garnolor.hotelmanagement.common.app.mvp.MvpView
 import com.garnolor.hotelmanagement.common.model.OneKeyItem
 import com.garnolor.hotelmanagement.common.model.invoice.InvoiceAccountModel
 
-import java.io.Serializable
 
 import javax.inject.Inject
 
@@ -95,7 +94,7 @@ class InvoiceAccountInfoFragment :
         val i = Intent(context, InvoiceAccountEditActivity::class.java)
         // Sends the last model from onHotelInvoiceAccountLoaded. If nothing has loaded yet, it
         // sends an empty model.
-        i.putExtra("invoiceAccount", hotelAccountModel as Serializable)
+        i.putExtra("invoiceAccount", hotelAccountModel)
         startActivityForResult(i, REQUEST_INVOICE_ACCOUNT_EDIT)
     }
 

@@ -21,7 +21,6 @@ import com.garnolor.hotelmanagement.android.common.dependencyinjection.HrsDepend
 import com.garnolor.hotelmanagement.android.common.widget.ClearableEditText
 import com.garnolor.hotelmanagement.common.account.HrsUserLoginLogoutObservable
 import com.garnolor.hotelmanagement.common.app.mvp.MvpActivity
-import com.garnolor.hotelmanagement.common.dependencyinjection.DependencyRootProvider
 import com.garnolor.hotelmanagement.common.model.invoice.InvoiceExpressWaybillView
 import com.garnolor.hotelmanagement.common.model.invoice.InvoiceListModel
 import com.garnolor.hotelmanagement.common.model.invoice.InvoiceView
@@ -61,7 +60,7 @@ class FillInvoiceActivity : MvpActivity<FillInvoiceContract.Presenter>(), FillIn
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so that the lateinit presenter is set before any
         // base-class call to createPresenter.
-        inject(HrsDependencyRoot.Provider.getInstance() as DependencyRootProvider)
+        inject(HrsDependencyRoot.Provider.getInstance())
 
         super.onCreate(savedInstanceState)
 

@@ -42,7 +42,7 @@ class InvoiceOrderDetailAdapter (private var mValues: ArrayList<InvoiceOrderDeta
         // Only type-1 rows are bound; the footer has nothing to fill in, and other types are left
         // unbound.
         if (getItemViewType(position) == ViewConstants.ITEM_VIEW_TYPE_BODY) {
-            val model = mValues[position] as InvoiceOrderDetailModel
+            val model = mValues[position]
             (if (holder is ContentViewHolder) holder else ContentViewHolder(holder.itemView)).run {
                 initData(itemView.context, model)
             }

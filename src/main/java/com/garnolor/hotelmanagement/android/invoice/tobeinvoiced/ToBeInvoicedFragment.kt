@@ -48,8 +48,7 @@ class ToBeInvoicedFragment : MvpRefreshListFragment<ToBeInvoicedContract.Present
     companion object {
         @JvmStatic
         fun newInstance(): ToBeInvoicedFragment {
-            val fragment = ToBeInvoicedFragment()
-            return fragment
+            return ToBeInvoicedFragment()
         }
     }
 

@@ -10,7 +10,6 @@ import com.garnolor.hotelmanagement.common.account.HrsUserLoginLogoutObservable
 import com.garnolor.hotelmanagement.common.adapter.OneKeyListAdapter
 import com.garnolor.hotelmanagement.common.app.mvp.MvpActivity
 import com.garnolor.hotelmanagement.common.app.mvp.MvpView
-import com.garnolor.hotelmanagement.common.dependencyinjection.DependencyRootProvider
 import com.garnolor.hotelmanagement.common.model.OneKeyItem
 
 import kotlinx.android.synthetic.main.activity_one_list.*
@@ -33,8 +32,7 @@ class OrderInfoActivity : MvpActivity<OrderInfoContract.Presenter>(), OrderInfoC
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so that presenter, which createPresenter returns,
         // is already set if the base class asks for it during onCreate.
-        val dependencyRoot = HrsDependencyRoot.Provider.getInstance() as DependencyRootProvider
-        inject(dependencyRoot)
+        inject(HrsDependencyRoot.Provider.getInstance())
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_one_list)
         // Registered here and unregistered in onDestroy, so the observable holds this activity

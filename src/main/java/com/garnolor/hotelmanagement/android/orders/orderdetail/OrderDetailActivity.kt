@@ -21,7 +21,6 @@ import com.garnolor.hotelmanagement.common.account.userprefs.OperationPermission
 import com.garnolor.hotelmanagement.common.adapter.OneKeyListAdapter
 import com.garnolor.hotelmanagement.common.app.mvp.MvpActivity
 import com.garnolor.hotelmanagement.common.app.mvp.MvpView
-import com.garnolor.hotelmanagement.common.dependencyinjection.DependencyRootProvider
 import com.garnolor.hotelmanagement.common.domainutil.HelperMethods
 import com.garnolor.hotelmanagement.common.model.ModelHelper
 import com.garnolor.hotelmanagement.common.model.OneKeyItem
@@ -47,8 +46,7 @@ class OrderDetailActivity : MvpActivity<OrderDetailContract.Presenter>(), OrderD
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate. createPresenter returns the lateinit
         // orderDetailPresenter, which throws if it is read before injection.
-        val dependencyRoot = HrsDependencyRoot.Provider.getInstance() as DependencyRootProvider
-        inject(dependencyRoot)
+        inject(HrsDependencyRoot.Provider.getInstance())
 
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_order_detail)

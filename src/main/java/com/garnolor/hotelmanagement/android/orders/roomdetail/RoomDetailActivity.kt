@@ -7,7 +7,6 @@ import com.garnolor.hotelmanagement.android.common.dependencyinjection.HrsDepend
 import com.garnolor.hotelmanagement.common.account.HrsUserLoginLogoutObservable
 import com.garnolor.hotelmanagement.common.app.mvp.MvpActivity
 import com.garnolor.hotelmanagement.common.app.mvp.MvpView
-import com.garnolor.hotelmanagement.common.dependencyinjection.DependencyRootProvider
 import com.garnolor.hotelmanagement.common.model.orders.RoomDetailItem
 import com.garnolor.hotelmanagement.common.model.orders.RoomListItem
 import kotlinx.android.synthetic.main.activity_one_list.*
@@ -23,7 +22,7 @@ class RoomDetailActivity : MvpActivity<RoomDetailContract.Presenter>(), RoomDeta
         // Injection runs before super.onCreate and before the observer registration, because
         // roomDetailPresenter and myHrsLoginLogoutObservable are lateinit and reading them earlier
         // throws.
-        inject(HrsDependencyRoot.Provider.getInstance() as DependencyRootProvider)
+        inject(HrsDependencyRoot.Provider.getInstance())
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_one_list)
         myHrsLoginLogoutObservable.registerObserver(loginStateChangedObserver)

@@ -8,7 +8,6 @@ import com.garnolor.hotelmanagement.android.common.dependencyinjection.HrsDepend
 import com.garnolor.hotelmanagement.common.account.HrsUserLoginLogoutObservable
 import com.garnolor.hotelmanagement.common.account.userprefs.OperationPermissionHelper
 import com.garnolor.hotelmanagement.common.app.mvp.MvpActivity
-import com.garnolor.hotelmanagement.common.dependencyinjection.DependencyRootProvider
 import com.garnolor.hotelmanagement.common.model.accountinfo.model.ReceptionAccountItem
 import kotlinx.android.synthetic.main.activity_reception_operations.*
 import javax.inject.Inject
@@ -28,7 +27,7 @@ class OperationSettingActivity : MvpActivity<OperationSettingContract.Presenter>
         // Injection runs before super.onCreate so the lateinit fields are set if the base activity
         // asks createPresenter() for the presenter during its own onCreate. Otherwise that read
         // would throw UninitializedPropertyAccessException.
-        inject(HrsDependencyRoot.Provider.getInstance() as DependencyRootProvider)
+        inject(HrsDependencyRoot.Provider.getInstance())
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_reception_operations)
         // initData must run first because initView reads accountItem.

@@ -218,8 +218,8 @@ class HotelLoginFragment : MvpFragment<HotelLoginContract.Presenter>(), HotelLog
             ChinaUiUtils.hideKeyboard(
                 it,
                 listOf(
-                    requireView().findViewById<EditText>(R.id.username) as EditText,
-                    requireView().findViewById<EditText>(R.id.password) as EditText
+                    requireView().findViewById<EditText>(R.id.username),
+                    requireView().findViewById<EditText>(R.id.password)
                 )
             )
         }

@@ -17,7 +17,6 @@ import com.garnolor.hotelmanagement.android.common.widget.ClearableEditText
 import com.garnolor.hotelmanagement.android.home.login.retrieveid.RetrieveIdActivity
 import com.garnolor.hotelmanagement.common.app.mvp.MvpActivity
 import com.garnolor.hotelmanagement.common.compenents.dialogs.SimpleDialogFragment
-import com.garnolor.hotelmanagement.common.dependencyinjection.DependencyRootProvider
 import com.garnolor.hotelmanagement.common.domainutil.HelperMethods
 import com.garnolor.hotelmanagement.common.utils.Utils
 
@@ -29,7 +28,7 @@ class RegisterActivity : MvpActivity<RegisterContract.Presenter>(), RegisterCont
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection happens before super.onCreate, so dependencies are already set when the base
         // class setup runs.
-        inject((HrsDependencyRoot.Provider.getInstance() as DependencyRootProvider))
+        inject(HrsDependencyRoot.Provider.getInstance())
         super.onCreate(savedInstanceState)
         // Pans the window to keep the focused field visible instead of resizing the form.
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)

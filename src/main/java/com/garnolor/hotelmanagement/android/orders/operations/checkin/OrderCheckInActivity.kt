@@ -260,8 +260,7 @@ class OrderCheckInActivity : MvpActivity<OrderCheckInContract.Presenter>(), Orde
     }
 
     override fun onTimeSelected(timestamp: Long) {
-        val checkInDateString = DateFormatUtils.long2Str(timestamp, true)
-        checkInDate = checkInDateString
+        checkInDate = DateFormatUtils.long2Str(timestamp, true)
         // Keeps the timestamp and the displayed string in step. onCheckIn sends the timestamp.
         checkInDateLong = timestamp
         findViewById<TextView>(R.id.checkin_date).text = checkInDate

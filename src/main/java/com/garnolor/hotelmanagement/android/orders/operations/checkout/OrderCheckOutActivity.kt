@@ -24,7 +24,6 @@ import com.garnolor.hotelmanagement.common.account.HrsUserLoginLogoutObservable
 import com.garnolor.hotelmanagement.common.app.mvp.MvpActivity
 import com.garnolor.hotelmanagement.common.app.mvp.MvpView
 import com.garnolor.hotelmanagement.common.compenents.dialogs.SimpleDialogFragment
-import com.garnolor.hotelmanagement.common.dependencyinjection.DependencyRootProvider
 import com.garnolor.hotelmanagement.common.domainutil.HelperMethods
 import com.garnolor.hotelmanagement.common.model.orders.CheckOutItem
 import com.garnolor.hotelmanagement.common.utils.ChinaUiUtils
@@ -76,12 +75,10 @@ class OrderCheckOutActivity : MvpActivity<OrderCheckOutContract.Presenter>(),
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        val dependencyRootProvider: DependencyRootProvider =
-            HrsDependencyRoot.Provider.getInstance() as DependencyRootProvider
         // The presenter is injected before super.onCreate because createPresenter returns the
         // lateinit orderCheckOutPresenter, which must be set before anything asks for the
         // presenter.
-        inject(dependencyRootProvider)
+        inject(HrsDependencyRoot.Provider.getInstance())
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_check_out)
         initData()

@@ -18,7 +18,6 @@ import com.garnolor.hotelmanagement.common.account.HrsUserLoginLogoutObservable
 import com.garnolor.hotelmanagement.common.app.mvp.MvpActivity
 import com.garnolor.hotelmanagement.common.app.mvp.MvpView
 import com.garnolor.hotelmanagement.common.compenents.dialogs.SimpleDialogFragment
-import com.garnolor.hotelmanagement.common.dependencyinjection.DependencyRootProvider
 import com.garnolor.hotelmanagement.common.domainutil.HelperMethods
 import com.garnolor.hotelmanagement.common.model.orders.CheckInItem
 import com.garnolor.hotelmanagement.common.utils.ChinaUiUtils
@@ -68,7 +67,7 @@ class OrderNoShowActivity : MvpActivity<OrderNoShowContract.Presenter>(),
     override fun onCreate(savedInstanceState: Bundle?) {
         // createPresenter() returns this injected field, so injection has to run before
         // super.onCreate() in case the base class asks for the presenter there.
-        inject(HrsDependencyRoot.Provider.getInstance() as DependencyRootProvider)
+        inject(HrsDependencyRoot.Provider.getInstance())
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_no_show)
         // 0 opens the add-no-show flow; any other value is treated as modify mode by initView().
