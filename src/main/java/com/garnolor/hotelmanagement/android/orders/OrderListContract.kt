@@ -51,7 +51,7 @@ interface OrderListContract {
         fun filterData(type: String, page: Int, from: String, to: String, name: String = "")
 
         /**
-         * Load more data to refresh the order list
+         * Loads the first page of the order list
          */
         fun loadData(type: String, from: String, to: String, name: String)
 

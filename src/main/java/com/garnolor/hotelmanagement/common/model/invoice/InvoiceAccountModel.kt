@@ -55,7 +55,7 @@ data class InvoiceAccountModel(
 ) : Serializable {
 
     /**
-     * True only when all nine checked fields are null or blank; address, postCode, contact,
+     * True only when all nine checked fields are null or empty; address, postCode, contact,
      * contactEmail, openingBranchBank, province, city, bankId and headOfficeCode are ignored, so a
      * model holding only those still counts as empty.
      */
