@@ -59,10 +59,9 @@ class AccountInfoFragment : MvpSideMenuFragment<AccountInfoContract.Presenter>()
     private lateinit var mContentVp: ViewPager
     private lateinit var tabIndicators: MutableList<String>
     private lateinit var tabFragments: MutableList<AccountInfoChildFragment>
-    private lateinit var firstFragment: AccountInfoChildFragment
-    private lateinit var secondFragment: AccountInfoChildFragment
-    private lateinit var thirdFragment: AccountInfoChildFragment
-    private lateinit var lastFragment: AccountInfoChildFragment
+    private lateinit var bankAccountFragment: AccountInfoChildFragment
+    private lateinit var weChatAccountFragment: AccountInfoChildFragment
+    private lateinit var yeePayAccountFragment: AccountInfoChildFragment
     private lateinit var contentAdapter: ContentPagerAdapter
     private lateinit var reconcilerFragment: ReconcilerFragment
 
@@ -133,12 +132,12 @@ class AccountInfoFragment : MvpSideMenuFragment<AccountInfoContract.Presenter>()
                 getString(R.string.tab_account_wechat),
                 getString(R.string.tab_account_yibao))
         tabFragments = mutableListOf()
-        firstFragment = AccountInfoChildFragment.newInstance(0, this)
-        thirdFragment = AccountInfoChildFragment.newInstance(1, this)
-        lastFragment = AccountInfoChildFragment.newInstance(2, this)
-        tabFragments.add(firstFragment)
-        tabFragments.add(thirdFragment)
-        tabFragments.add(lastFragment)
+        bankAccountFragment = AccountInfoChildFragment.newInstance(0, this)
+        weChatAccountFragment = AccountInfoChildFragment.newInstance(1, this)
+        yeePayAccountFragment = AccountInfoChildFragment.newInstance(2, this)
+        tabFragments.add(bankAccountFragment)
+        tabFragments.add(weChatAccountFragment)
+        tabFragments.add(yeePayAccountFragment)
         contentAdapter = ContentPagerAdapter(childFragmentManager)
         mContentVp.adapter = contentAdapter
         // Keeps one page on each side alive, so with three tabs the middle page keeps both

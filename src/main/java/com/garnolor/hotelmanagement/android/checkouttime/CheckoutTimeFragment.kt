@@ -196,7 +196,7 @@ class CheckoutTimeFragment : MvpSideMenuFragment<Presenter>(), View, SimpleDialo
         // kept from the chosen timestamp.
         val maxTime: Long = DateFormatUtils.str2Long("${DateFormatUtils.getNextDay()} 23:59", true)
         val minTime: Long = DateFormatUtils.str2Long("${DateFormatUtils.getToday()} 00:00", true)
-        val timePicker =
+        val datePicker =
             CustomDatePicker(context, object : CustomDatePicker.Callback {
                 override fun onTimeSelected(timestamp: Long) {
                     checkoutHM = DateFormatUtils.long2StrWithHourMinute(timestamp)
@@ -207,11 +207,11 @@ class CheckoutTimeFragment : MvpSideMenuFragment<Presenter>(), View, SimpleDialo
                 override fun onCancel() {}
             }, minTime, maxTime)
 
-        timePicker.setCancelable(true)
-        timePicker.setShowPreciseTimeOnly()
-        timePicker.setScrollLoop(false)
-        timePicker.setCanShowAnim(false)
-        timePicker.show(minTime)
+        datePicker.setCancelable(true)
+        datePicker.setShowPreciseTimeOnly()
+        datePicker.setScrollLoop(false)
+        datePicker.setCanShowAnim(false)
+        datePicker.show(minTime)
     }
 
     override fun setCompensationWay(way: String) {

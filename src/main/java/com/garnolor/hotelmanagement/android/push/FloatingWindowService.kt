@@ -208,11 +208,11 @@ class FloatingWindowService : Service() {
             }
 
             // Passed to the main-looper handler, which shows the window.
-            val obtain = Message.obtain().apply {
+            val message = Message.obtain().apply {
                 what = 0
                 data = bundle
             }
-            handler.sendMessage(obtain)
+            handler.sendMessage(message)
 
         }
     }

@@ -55,7 +55,7 @@ class UpgradeOperator @Inject constructor(
     private var requestAppInstall = true
 
     private var isCreated = false
-    private var pro = 0
+    private var progressPercent = 0
 
     private fun goAppStore() {
         val intent = Intent(Intent.ACTION_VIEW)
@@ -219,20 +219,20 @@ class UpgradeOperator @Inject constructor(
                         if (!isCreated) {
                             builder = ChinaUiUtils.createNotification(context, notificationManager)
                             isCreated = true
-                            pro = 0
+                            progressPercent = 0
                         }
-                        pro = (totalBytesRead / total * FULL_VALUE).toInt()
-                        if (pro < FULL_VALUE) {
+                        progressPercent = (totalBytesRead / total * FULL_VALUE).toInt()
+                        if (progressPercent < FULL_VALUE) {
 
-                            builder?.setContentText("$pro%")
-                            builder?.setProgress(FULL_VALUE, pro, false)
+                            builder?.setContentText("$progressPercent%")
+                            builder?.setProgress(FULL_VALUE, progressPercent, false)
 
                             notificationManager?.notify(ChinaUiUtils.notifyID, builder?.build())
                             val message = String.format(
                                 fragment?.getString(R.string.upgrade_downloaded)
-                                    ?: "%s%%", pro
+                                    ?: "%s%%", progressPercent
                             )
-                            progressDialogFragment?.onProgress(pro, message)
+                            progressDialogFragment?.onProgress(progressPercent, message)
                         } else {
                             ChinaUiUtils.cancelNotification(context, notificationManager)
                             isCreated = false

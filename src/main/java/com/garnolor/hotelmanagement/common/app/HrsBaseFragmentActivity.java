@@ -179,7 +179,7 @@ public class HrsBaseFragmentActivity extends BaseDiActivity {
    * orderId fills the placeholder in order_being_used. When it is null or empty, the text keeps
    * its previous value.
    */
-  protected void isBeingUsed(boolean visible, String orderId) {
+  protected void showBeingUsed(boolean visible, String orderId) {
     findViewById(R.id.view_being_used).setVisibility(visible ? View.VISIBLE : View.GONE);
     if (!TextUtils.isEmpty(orderId)) {
       String text = String.format(getString(R.string.order_being_used), orderId);

@@ -428,17 +428,17 @@ public final class HelperMethods {
     }
 
     @SuppressLint("NewApi")
-    public static int daysBetweenDates(final Calendar swapDate1, final Calendar swapDate2) {
+    public static int daysBetweenDates(final Calendar startDate, final Calendar endDate) {
         int days = 0;
 
         // Clones keep the callers' calendars unchanged. Milliseconds are not reset, but only date
         // fields are compared below.
-        Calendar date1 = (Calendar) swapDate1.clone();
+        Calendar date1 = (Calendar) startDate.clone();
         date1.set(Calendar.HOUR_OF_DAY, 0);
         date1.set(Calendar.MINUTE, 0);
         date1.set(Calendar.SECOND, 0);
 
-        Calendar date2 = (Calendar) swapDate2.clone();
+        Calendar date2 = (Calendar) endDate.clone();
         date2.set(Calendar.HOUR_OF_DAY, 0);
         date2.set(Calendar.MINUTE, 0);
         date2.set(Calendar.SECOND, 0);

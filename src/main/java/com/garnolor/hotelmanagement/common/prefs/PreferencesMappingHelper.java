@@ -55,14 +55,14 @@ public final class PreferencesMappingHelper {
      * Gets the specified Country (3 Letter ISO). based on the iso2 codes resource
      *
      * @param context      the apps context
-     * @param iso2Language country (2letter iso code)
+     * @param iso2CountryCode country (2letter iso code)
      * @return the Country (3 Letter ISO). based on the iso2 codes resource
      */
-    public static String iso3CountryForIso2Country(Context context, String iso2Language) {
+    public static String iso3CountryForIso2Country(Context context, String iso2CountryCode) {
         // Example: "DE" becomes "de", and the entry at the same index in iso3countries is
         // returned. The two arrays must be parallel in order. Unknown codes give "deu", and a null
         // argument throws.
-        String iso2Country = iso2Language.toLowerCase(Locale.US);
+        String iso2Country = iso2CountryCode.toLowerCase(Locale.US);
         String[] iso2Countries = context.getResources().getStringArray(R.array.iso2countries);
         String[] iso3Countries = context.getResources().getStringArray(R.array.iso3countries);
         int i = 0;
@@ -79,11 +79,11 @@ public final class PreferencesMappingHelper {
       * Gets the specified Country (2 Letter ISO). based on the iso3 codes resource
       *
       * @param context      the apps context
-      * @param iso3Language country (3letter iso code)
+      * @param iso3CountryCode country (3letter iso code)
       * @return the Country (2 Letter ISO). based on the iso3 codes resource
       */
-    public static String iso2CountryForIso3Country(Context context, String iso3Language) {
-        String iso3Country = iso3Language.toLowerCase(Locale.US);
+    public static String iso2CountryForIso3Country(Context context, String iso3CountryCode) {
+        String iso3Country = iso3CountryCode.toLowerCase(Locale.US);
         String[] iso2Countries = context.getResources().getStringArray(R.array.iso2countries);
         String[] iso3Countries = context.getResources().getStringArray(R.array.iso3countries);
         // The loop runs over the length of iso2Countries, so iso3countries needs at least as many
@@ -101,17 +101,17 @@ public final class PreferencesMappingHelper {
      * Gets the ISO3 code of the country if it is a known one.
      *
      * @param context       the current application context
-     * @param locale_String a ISO3 country code
+     * @param iso3CountryCode a ISO3 country code
      * @return the matching ISO3 country code, or "deu" if it is not known
      */
-    static String iso3CountryFromLocale(Context context, String locale_String) {
+    static String iso3CountryFromLocale(Context context, String iso3CountryCode) {
         // Only the input is lowercased. "USA" becomes "usa", so the resource entries must be
         // lowercase to match. Anything unmatched returns "deu".
-        String check_locale = locale_String.toLowerCase(Locale.US);
+        String lowerCaseCode = iso3CountryCode.toLowerCase(Locale.US);
         String[] iso3Countries = context.getResources().getStringArray(R.array.iso3countries);
 
         for (String country : iso3Countries)
-            if (country.equals(check_locale)) {
+            if (country.equals(lowerCaseCode)) {
                 return country;
             }
 

@@ -38,7 +38,7 @@ class UpgradeOperator @Inject constructor(val mPresenter: UpdatePresenter, val c
   private var notificationManager: NotificationManager? = null
   private var builder: Notification.Builder? = null
   private var isCreated = false
-  private var pro = 0
+  private var progressPercent = 0
 
   private var file: File? = null
   private var mReceiver: BroadcastReceiver? = null
@@ -224,20 +224,20 @@ class UpgradeOperator @Inject constructor(val mPresenter: UpdatePresenter, val c
             {
               builder = ChinaUiUtils.createNotification(context, notificationManager)
               isCreated = true
-              pro = DEFAULT_VALUE.toInt()
+              progressPercent = DEFAULT_VALUE.toInt()
             }
 
-            pro = (read / total * FULL_VALUE).toInt()
+            progressPercent = (read / total * FULL_VALUE).toInt()
 
-            if (pro < FULL_VALUE)
+            if (progressPercent < FULL_VALUE)
             {
-              builder?.setContentText("$pro%")
-              builder?.setProgress(FULL_VALUE, pro, false)
+              builder?.setContentText("$progressPercent%")
+              builder?.setProgress(FULL_VALUE, progressPercent, false)
               notificationManager?.notify(ChinaUiUtils.notifyID, builder?.build())
               val format = fragment?.getString(com.garnolor.hotelmanagement.common.R.string.upgrade_downloaded) ?: "%s%%"
-              val progressText = String.format(format, pro)
+              val progressText = String.format(format, progressPercent)
 
-              progressDialogFragment?.onProgress(pro, progressText)
+              progressDialogFragment?.onProgress(progressPercent, progressText)
             } else
             {
               ChinaUiUtils.cancelNotification(context, notificationManager)

@@ -151,7 +151,7 @@ class ResetPasswordActivity : MvpActivity<ResetPasswordContract.Presenter>(), Re
             .show(supportFragmentManager, DIALOG_TAG_APPLY_SUCCESSFUL)
     }
 
-    override fun onResetSucceed(success: Boolean, msg: String?) {
+    override fun onResetResult(success: Boolean, msg: String?) {
         // Hides the loading overlay shown in onClick, on both outcomes.
         setLoadDialogVisibility(View.GONE)
         if (success) {

@@ -10,9 +10,9 @@ interface ResetPasswordContract {
         fun showSuccessDialog()
 
         /**
-         * The defaults let a bare onResetSucceed() report success with no message.
+         * The defaults let a bare onResetResult() report success with no message.
          */
-        fun onResetSucceed(success:Boolean=true,msg:String?=null)
+        fun onResetResult(success:Boolean=true,msg:String?=null)
     }
     interface Presenter:MvpPresenter<View>{
         fun onResetPassword(oldPwd: String, newPwd: String)

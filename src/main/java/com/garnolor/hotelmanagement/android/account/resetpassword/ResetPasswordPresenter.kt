@@ -27,7 +27,7 @@ class ResetPasswordPresenter @Inject constructor(
         ) {
             override fun onDataApplied(success: Boolean, msg: String?) {
                 // If no view is attached when the result arrives, the result is dropped.
-                view?.onResetSucceed(success, msg)
+                view?.onResetResult(success, msg)
             }
         }
         // With no view attached, lifeSubject is null and is passed on as null.

@@ -195,7 +195,7 @@ class ReconcilerFragment(context: Context,
         ChinaUiUtils.hideKeyboard(context, listOf(edit_reconciler_contact, edit_reconciler_tel, edit_reconciler_email))
         // Save is possible only when contact and phone are non-blank and the trimmed email passes
         // Utils.isEmail.
-        if (checkBtnEnable()) {
+        if (isFormComplete()) {
             progressBar_reconciler.visibility = View.VISIBLE
             // The fields are written into the held item before the request. After a failed save,
             // they are restored to the last stored values.
@@ -220,7 +220,7 @@ class ReconcilerFragment(context: Context,
 
     // Uses the same trimmed email rule as checkEmail, so an error under the field always matches a
     // refused save.
-    private fun checkBtnEnable(): Boolean = !edit_reconciler_contact.text.toString().trim().isBlank() && !edit_reconciler_tel.text.toString().trim().isBlank()
+    private fun isFormComplete(): Boolean = !edit_reconciler_contact.text.toString().trim().isBlank() && !edit_reconciler_tel.text.toString().trim().isBlank()
             && Utils.isEmail(edit_reconciler_email.text.toString().trim())
 
     override fun onClick(v: View) {

@@ -12,7 +12,7 @@ import com.garnolor.hotelmanagement.common.model.invoice.ReceiveInvoiceAccountMo
 import javax.inject.Inject
 
 class InvoiceAccountInfoChildPresenter @Inject constructor(
-    private val methodHelper: ModelHelper,
+    private val modelHelper: ModelHelper,
     private val accountManager: UserAccountManager,
     private val retrofitApiService: RetrofitApiService
 ) :
@@ -51,7 +51,7 @@ class InvoiceAccountInfoChildPresenter @Inject constructor(
                             // Joins contact and email on two lines, using an empty string for a
                             // missing part. For example, contact "A" with email null gives "A\n".
                             contactEmail = "${contact ?: ""}\n${email ?: ""}"
-                            val listData = methodHelper.makeOneKeyList(
+                            val listData = modelHelper.makeOneKeyList(
                                 this, R.array.receive_invoice_account_method,
                                 R.array.receive_invoice_account_name
                             )
@@ -87,7 +87,7 @@ class InvoiceAccountInfoChildPresenter @Inject constructor(
                         } else {
                             contactEmail = "${contact ?: ""}\n${email ?: ""}"
 
-                            val listData = methodHelper.makeOneKeyList(
+                            val listData = modelHelper.makeOneKeyList(
                                 this, R.array.invoice_account_method, R.array.invoice_account_name
                             )
                             view?.onDataLoaded(success, listData, msg)

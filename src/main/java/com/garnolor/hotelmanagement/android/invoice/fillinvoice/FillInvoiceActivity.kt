@@ -166,14 +166,14 @@ class FillInvoiceActivity : MvpActivity<FillInvoiceContract.Presenter>(), FillIn
         return true
     }
 
-    override fun doAddVoiceCodeView() {
+    override fun doAddInvoiceCodeView() {
         findViewById<LinearLayout>(R.id.invoice_code_container).addView(makeInvoiceCodeInput())
     }
 
     /**
      * Removes the most recently added row and always keeps at least one.
      */
-    override fun doRemoveVoiceCodeView() {
+    override fun doRemoveInvoiceCodeView() {
         val size: Int = viewList.size
         if (size > 1) {
             val invoiceCodeView: InvoiceFillInput = viewList.get(size - 1)
@@ -229,12 +229,12 @@ class FillInvoiceActivity : MvpActivity<FillInvoiceContract.Presenter>(), FillIn
     }
 
     override fun onMinus() {
-        doRemoveVoiceCodeView()
+        doRemoveInvoiceCodeView()
         setInvoiceBtnEnable()
     }
 
     override fun onPlus() {
-        doAddVoiceCodeView()
+        doAddInvoiceCodeView()
         setInvoiceBtnEnable()
     }
 

@@ -7,8 +7,8 @@ import com.garnolor.hotelmanagement.common.model.invoice.InvoiceListModel
 interface FillInvoiceContract {
     interface View : MvpView {
         fun setInvoiceBtnEnable()
-        fun doAddVoiceCodeView()
-        fun doRemoveVoiceCodeView()
+        fun doAddInvoiceCodeView()
+        fun doRemoveInvoiceCodeView()
         /**
          * The argument is optional; the activity reads the field itself.
          */

@@ -28,14 +28,14 @@ constructor(private val accountManager: UserAccountManager,
                 object : HttpListDataObserver<PaymentDetailItem>(retrofitApiService.payment(orderId), accountManager, retrofitApiService) {
                     // A failure, or a success with a null list, reports null data with the error
                     // message. A non-null list updates vouchers first, then sends rows through
-                    // flavorData.
+                    // buildPaymentRows.
                     override fun onDataListLoaded(success: Boolean, dataList: ArrayList<PaymentDetailItem>?, errorMsg: String?) {
                         if (!success) {
                             view?.onDataLoaded(success, null, errorMsg)
                         } else {
                             dataList?.let {
                                 view?.setFilteredVouchers(getFilteredVouchers(it))
-                                flavorData(it)
+                                buildPaymentRows(it)
                             }
                             if (dataList == null) {
                                 view?.onDataLoaded(success, null, errorMsg)
@@ -47,7 +47,7 @@ constructor(private val accountManager: UserAccountManager,
 
     // Mutates each kept item in place by filling its display fields. An unrecognised code gives
     // stringId 0. A null code leaves stringId at StringItem's default.
-    private fun flavorData(dataList: ArrayList<PaymentDetailItem>) {
+    private fun buildPaymentRows(dataList: ArrayList<PaymentDetailItem>) {
         val viewModelList: ArrayList<ArrayList<OneKeyItem>> = ArrayList()
         // Refund commission entries are only offered as vouchers, not listed
         dataList.filterNot { "RefundCommission" == it.paymentCategory || "RefundCommissionOffset" == it.paymentCategory }
@@ -139,7 +139,7 @@ constructor(private val accountManager: UserAccountManager,
         }
     }
 
-    // Must use the same two categories that flavorData filters out, so each item lands in exactly
+    // Must use the same two categories that buildPaymentRows filters out, so each item lands in exactly
     // one output. A missing credential becomes "" so each such item still adds one entry.
     private fun getFilteredVouchers(dataList: ArrayList<PaymentDetailItem>): ArrayList<String> {
         return ArrayList<String>().apply {

@@ -238,18 +238,18 @@ class OrderSearchActivity : MvpActivity<OrderSearchContract.Presenter>(),
 
         val minDate = DateFormatUtils.str2Long(initialDay, false)
         val maxDate = DateFormatUtils.str2Long(maxDateStr, false)
-        val dpFrom = CustomDatePicker(this, this, minDate, maxDate)
-        dpFrom.setCancelable(false)
-        dpFrom.setCanShowPreciseTime(false)
-        dpFrom.setCanShowDayTime(true)
-        dpFrom.setScrollLoop(false)
-        dpFrom.setCanShowAnim(false)
+        val datePicker = CustomDatePicker(this, this, minDate, maxDate)
+        datePicker.setCancelable(false)
+        datePicker.setCanShowPreciseTime(false)
+        datePicker.setCanShowDayTime(true)
+        datePicker.setScrollLoop(false)
+        datePicker.setCanShowAnim(false)
         if (isStart) {
-            dpFrom.setTitle(getString(R.string.pick_start_time))
-            dpFrom.show(from)
+            datePicker.setTitle(getString(R.string.pick_start_time))
+            datePicker.show(from)
         } else {
-            dpFrom.setTitle(getString(R.string.pick_end_time))
-            dpFrom.show(DateFormatUtils.getSpecifiedDayAfter(tempFrom))
+            datePicker.setTitle(getString(R.string.pick_end_time))
+            datePicker.show(DateFormatUtils.getSpecifiedDayAfter(tempFrom))
         }
     }
 

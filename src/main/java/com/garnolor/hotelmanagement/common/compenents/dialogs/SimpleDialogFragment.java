@@ -517,9 +517,9 @@ public class SimpleDialogFragment extends DialogFragment implements View.OnClick
             ((OnDismissListener)activity).onDismiss(this);
         }
 
-        final Fragment parentFragment = getTargetFragment();
-        if (parentFragment instanceof OnDismissListener) {
-            ((OnDismissListener)parentFragment).onDismiss(this);
+        final Fragment targetFragment = getTargetFragment();
+        if (targetFragment instanceof OnDismissListener) {
+            ((OnDismissListener)targetFragment).onDismiss(this);
         }
     }
 
@@ -613,10 +613,10 @@ public class SimpleDialogFragment extends DialogFragment implements View.OnClick
             ((OnButtonClickListener)activity).onPositiveButtonClick(this);
         }
 
-        final Fragment parentFragment = getTargetFragment();
-        if (parentFragment instanceof OnButtonClickListener) {
+        final Fragment targetFragment = getTargetFragment();
+        if (targetFragment instanceof OnButtonClickListener) {
             implemented = true;
-            ((OnButtonClickListener)parentFragment).onPositiveButtonClick(this);
+            ((OnButtonClickListener)targetFragment).onPositiveButtonClick(this);
         }
 
         if (! implemented) {
@@ -683,10 +683,10 @@ public class SimpleDialogFragment extends DialogFragment implements View.OnClick
             ((OnButtonClickListener)activity).onNegativeButtonClick(this);
         }
 
-        final Fragment parentFragment = getTargetFragment();
-        if (parentFragment instanceof OnButtonClickListener) {
+        final Fragment targetFragment = getTargetFragment();
+        if (targetFragment instanceof OnButtonClickListener) {
             implemented = true;
-            ((OnButtonClickListener)parentFragment).onNegativeButtonClick(this);
+            ((OnButtonClickListener)targetFragment).onNegativeButtonClick(this);
         }
 
         if (! implemented) {
@@ -721,10 +721,10 @@ public class SimpleDialogFragment extends DialogFragment implements View.OnClick
             ((OnClickifyLinkListener)activity).onClickifyLinkClicked(this, linkWord);
         }
 
-        final Fragment parentFragment = getTargetFragment();
-        if (parentFragment instanceof OnClickifyLinkListener) {
+        final Fragment targetFragment = getTargetFragment();
+        if (targetFragment instanceof OnClickifyLinkListener) {
             implemented = true;
-            ((OnClickifyLinkListener)parentFragment).onClickifyLinkClicked(this, linkWord);
+            ((OnClickifyLinkListener)targetFragment).onClickifyLinkClicked(this, linkWord);
         }
 
         if (! implemented) {

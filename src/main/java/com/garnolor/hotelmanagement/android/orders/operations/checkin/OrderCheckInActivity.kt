@@ -196,7 +196,7 @@ class OrderCheckInActivity : MvpActivity<OrderCheckInContract.Presenter>(), Orde
 
     override fun operationEnable(enable: Boolean, operator: String?) {
         findViewById<LinearLayout>(R.id.content).visibility = if (enable) View.VISIBLE else View.GONE
-        isBeingUsed(!enable, operator)
+        showBeingUsed(!enable, operator)
     }
 
     override fun onPause() {

@@ -279,7 +279,7 @@ class OrderCheckOutActivity : MvpActivity<OrderCheckOutContract.Presenter>(),
                 networkError(false)
                 val operator = it.operator
                 // A blank operator means the order is free. Otherwise the content stays hidden and
-                // isBeingUsed reports who holds it.
+                // showBeingUsed reports who holds it.
                 if (operator.isNullOrBlank()) {
                     operationEnable(true)
                     checkInDate = it.checkInDate
@@ -387,7 +387,7 @@ class OrderCheckOutActivity : MvpActivity<OrderCheckOutContract.Presenter>(),
     override fun operationEnable(enable: Boolean, operator: String?) {
         findViewById<LinearLayout>(R.id.content).visibility =
             if (enable) View.VISIBLE else View.GONE
-        isBeingUsed(!enable, operator)
+        showBeingUsed(!enable, operator)
     }
 
     override fun onPause() {

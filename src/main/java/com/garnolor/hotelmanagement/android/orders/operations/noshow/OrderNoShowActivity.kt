@@ -286,7 +286,7 @@ class OrderNoShowActivity : MvpActivity<OrderNoShowContract.Presenter>(),
     override fun operationEnable(enable: Boolean, operator: String?) {
         content.visibility = if (enable) View.VISIBLE else View.GONE
 
-        isBeingUsed(!enable, operator)
+        showBeingUsed(!enable, operator)
     }
 
     override fun isOrderInvalid(msg: String?): Boolean {

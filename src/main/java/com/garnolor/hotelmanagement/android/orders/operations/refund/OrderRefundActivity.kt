@@ -227,7 +227,7 @@ class OrderRefundActivity : MvpActivity<OrderRefundContract.Presenter>()
     private fun operationEnable(enable: Boolean, operator: String? = null) {
 
         content.visibility = if (enable) View.VISIBLE else View.GONE
-        isBeingUsed(!enable, operator)
+        showBeingUsed(!enable, operator)
     }
 
     // Only the confirm button is bound to this listener. The amount is parsed the same way as in
