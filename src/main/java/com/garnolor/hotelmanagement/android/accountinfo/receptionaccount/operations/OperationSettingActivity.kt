@@ -21,8 +21,6 @@ class OperationSettingActivity : MvpActivity<OperationSettingContract.Presenter>
 
     var accountItem: ReceptionAccountItem? = null
 
-    private var restoreRoles: (() -> Unit)? = null
-
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so the lateinit fields are set if the base activity
         // asks createPresenter() for the presenter during its own onCreate. Otherwise that read
@@ -200,7 +198,6 @@ class OperationSettingActivity : MvpActivity<OperationSettingContract.Presenter>
             setOperationsText(accountItem?.roles)
             editStatus(false)
         } else {
-            restoreRoles?.invoke()
             showToast(msg ?: getString(R.string.reset_operations_failed))
         }
     }
@@ -241,10 +238,8 @@ class OperationSettingActivity : MvpActivity<OperationSettingContract.Presenter>
         accountItem?.let {
             // onReset hides this dialog for both outcomes.
             setLoadDialogVisibility(View.VISIBLE)
-            val previousRoles = it.roles
-            restoreRoles = { it.roles = previousRoles }
-            it.roles = operations
-            presenter.resetOperations(it)
+            // A copy carries the new roles, so a failed save leaves the held item as stored.
+            presenter.resetOperations(it.copy(roles = operations))
         }
     }
 
