@@ -48,13 +48,9 @@ class InvoiceOrderDetailActivity : MvpRefreshListActivity<InvoiceOrderDetailCont
     }
 
     override fun refreshUI() {
-        // Loads only while canNext is set and the invoice has booking orders; the shown list
-        // starts from those orders, which are also sent to the presenter with the next page
-        // number.
+        // Loads only while canNext is set and the invoice has booking orders; those orders are sent
+        // to the presenter with the next page number, and the first page replaces the shown list.
         if (canNext && invoiceListModel != null && invoiceListModel!!.bookingOrders != null) {
-            if (page == -1) {
-                dataList = ArrayList(invoiceListModel!!.bookingOrders!!)
-            }
             presenter.loadData(page + 1, invoiceListModel!!.bookingOrders!!)
         }
     }
