@@ -191,7 +191,7 @@ final class Backend {
     Backend(int port) {
         this.port = port;
         reset();
-        open("GET", "web/security/audit/login", this::login);
+        open("POST", "web/security/audit/login", this::login);
         open("GET", "web/pacman/version/latest", this::latestVersion);
         on("PUT", "web/security/audit/logout", null, r -> {
             sessions.remove(r.authorization);

@@ -121,8 +121,12 @@ public final class BackendStub {
                     body = Backend.errorEnvelope(404000, "No such file", path).toString().getBytes(StandardCharsets.UTF_8);
                 }
             } else {
-                Backend.Req req = new Backend.Req(method, path, query(exchange.getRequestURI().getRawQuery()),
-                        read(exchange.getRequestBody()), exchange.getRequestHeaders().getFirst("Authorization"));
+                String requestBody = read(exchange.getRequestBody());
+                // a form post (the login) carries its fields in the body rather than in the URL
+                boolean form = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"))
+                        .startsWith("application/x-www-form-urlencoded");
+                Backend.Req req = new Backend.Req(method, path, query(form ? requestBody : exchange.getRequestURI().getRawQuery()),
+                        requestBody, exchange.getRequestHeaders().getFirst("Authorization"));
                 JsonObject out;
                 try {
                     out = backend.handle(req);

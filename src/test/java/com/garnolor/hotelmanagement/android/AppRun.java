@@ -30,7 +30,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -256,7 +258,30 @@ public final class AppRun {
 
     /** The backend stand-in's answer to a GET, as another client (another device) would see it. */
     public static String backend(String pathAndQuery) {
-        try (InputStream in = new URL("http://localhost:" + BackendStub.start() + "/" + pathAndQuery).openStream()) {
+        try {
+            return body(new URL("http://localhost:" + BackendStub.start() + "/" + pathAndQuery).openConnection());
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The stand-in's login, posted with these form fields as another client (another device) would. */
+    public static HttpURLConnection backendLogin(String form) {
+        try {
+            HttpURLConnection login = (HttpURLConnection) new URL("http://localhost:" + BackendStub.start()
+                    + "/web/security/audit/login").openConnection();
+            login.setDoOutput(true);
+            login.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            login.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+            return login;
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The body of the stand-in's answer. */
+    public static String body(URLConnection answer) {
+        try (InputStream in = answer.getInputStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         } catch (IOException e) {
             throw new AssertionError(e);

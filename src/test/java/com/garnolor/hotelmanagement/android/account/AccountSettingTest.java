@@ -53,7 +53,7 @@ public class AccountSettingTest {
         } finally {
             System.clearProperty("backend.tokenTtlSeconds");
         }
-        assertFalse(AppRun.backend("web/security/audit/login?account=manager&pwd=NewPass12&admin=true&uuid=other")
+        assertFalse(AppRun.body(AppRun.backendLogin("account=manager&pwd=NewPass12&admin=true&uuid=other"))
                 .contains("\"error\""));
     }
 

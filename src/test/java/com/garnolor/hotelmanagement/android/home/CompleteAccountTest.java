@@ -52,7 +52,7 @@ public class CompleteAccountTest {
         RecyclerView orders = home.findViewById(R.id.rc_list);
         AppRun.waitUntil(() -> orders.getAdapter() != null && orders.getAdapter().getItemCount() > 1);
         // the stand-in now has the account that was typed: a login tells the hotel has one
-        assertTrue(AppRun.backend("web/security/audit/login?account=manager&pwd=Manager123&admin=true&uuid=another-device")
+        assertTrue(AppRun.body(AppRun.backendLogin("account=manager&pwd=Manager123&admin=true&uuid=another-device"))
                 .contains("\"hasInvoiceBankAccount\":true"));
     }
 

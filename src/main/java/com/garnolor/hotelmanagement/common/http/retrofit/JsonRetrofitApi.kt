@@ -42,6 +42,8 @@ import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.DELETE
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Headers
@@ -72,13 +74,14 @@ interface JsonRetrofitApi {
      * 登陆系统
      */
     //登陆认证
-    @Headers("Content-Type: application/json", "Accept-Charset: utf-8")
-    @GET("web/security/audit/login")
+    @Headers("Accept-Charset: utf-8")
+    @FormUrlEncoded
+    @POST("web/security/audit/login")
     fun login(
-            @Query("account") userName: String,
-            @Query("pwd") password: String,
-            @Query("admin") admin: String = "false",
-            @Query("uuid") uuid: String?
+            @Field("account") userName: String,
+            @Field("pwd") password: String,
+            @Field("admin") admin: String = "false",
+            @Field("uuid") uuid: String?
     ): Observable<HttpResult<UserModel>>
 
     //登出系统

@@ -63,7 +63,7 @@ public class LoginTest {
     @Test
     public void loginOnAnotherDeviceKicksOutToTheLoginScreenWithItsDialog() throws Exception {
         Activity home = AppRun.loginAsManager();
-        assertTrue(AppRun.backend("web/security/audit/login?account=manager&pwd=Manager123&admin=true&uuid=other-device")
+        assertTrue(AppRun.body(AppRun.backendLogin("account=manager&pwd=Manager123&admin=true&uuid=other-device"))
                 .contains("signingDate"));
 
         AppRun.drawerPage(home, R.string.Menu_Hotel_Info);

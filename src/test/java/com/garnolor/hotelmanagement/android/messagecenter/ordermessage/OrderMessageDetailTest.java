@@ -109,7 +109,7 @@ public class OrderMessageDetailTest {
     public void loginOnAnotherDeviceClosesTheMessagesAndAsksToLogIn() throws Exception {
         Activity home = AppRun.loginAsManager();
         RecyclerView messages = openMessages(home).findViewById(R.id.rc_list);
-        assertTrue(AppRun.backend("web/security/audit/login?account=manager&pwd=Manager123&admin=true&uuid=another-device")
+        assertTrue(AppRun.body(AppRun.backendLogin("account=manager&pwd=Manager123&admin=true&uuid=another-device"))
                 .contains("signingDate"));
 
         pause();

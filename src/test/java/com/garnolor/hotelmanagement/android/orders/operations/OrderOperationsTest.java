@@ -202,9 +202,7 @@ public class OrderOperationsTest {
     private static String asDesk1(String path) {
         try {
             String base = "http://localhost:" + BackendStub.start() + "/";
-            HttpURLConnection login = (HttpURLConnection) new URL(base
-                    + "web/security/audit/login?account=desk1&pwd=Desk1234&admin=false&uuid=other-device").openConnection();
-            String token = login.getHeaderField("Authorization");
+            String token = AppRun.backendLogin("account=desk1&pwd=Desk1234&admin=false&uuid=other-device").getHeaderField("Authorization");
             HttpURLConnection call = (HttpURLConnection) new URL(base + path).openConnection();
             call.setRequestProperty("Authorization", token);
             try (Scanner in = new Scanner(call.getInputStream(), "UTF-8")) {
