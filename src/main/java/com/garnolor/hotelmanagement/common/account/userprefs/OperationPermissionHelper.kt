@@ -49,13 +49,11 @@ class OperationPermissionHelper @Inject constructor() {
      * Unknown operation names are ignored, and a repeated name just sets the same flag again.
      */
     fun updateOperations(operations: ArrayList<String>?) {
-        // A null or empty list returns before the reset, so the flags from the previous call stay
-        // in place rather than being cleared.
+        // Clearing first makes the new list a full replacement: a permission missing from it ends
+        // up false even if an earlier call set it, and a null or empty list leaves every flag false.
+        resetDefaultValues()
         if (operations == null || operations.size == 0) return
 
-        // Clearing first makes the new list a full replacement: a permission missing from it ends
-        // up false even if an earlier call set it.
-        resetDefaultValues()
         operations.forEach {
             when (it) {
                 "viewOrders" -> {
