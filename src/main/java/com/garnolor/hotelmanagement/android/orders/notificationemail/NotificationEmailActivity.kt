@@ -106,7 +106,8 @@ class NotificationEmailActivity : MvpActivity<NotificationEmailContract.Presente
             if (item == null || item.isEmpty)
                 return
             nItem = item
-            tempItem = item
+            // tempItem takes the changes, so it must not be the same object as the confirmed nItem.
+            tempItem = item.copy()
             updateUi(item)
         } else {
             networkError(true)
@@ -149,10 +150,10 @@ class NotificationEmailActivity : MvpActivity<NotificationEmailContract.Presente
             // On success the pending values become the confirmed ones; on failure tempItem falls
             // back to the last confirmed values and updateUi redraws from them, which also resets
             // the switch.
-            nItem = tempItem
+            nItem = tempItem?.copy()
             showToast(R.string.update_success)
         } else {
-            tempItem = nItem
+            tempItem = nItem?.copy()
             showToast(msg ?: getString(R.string.update_failed))
         }
         updateUi(tempItem)

@@ -19,6 +19,8 @@ import android.widget.TextView;
 import com.garnolor.hotelmanagement.android.AppRun;
 import com.garnolor.hotelmanagement.android.R;
 
+import backendstub.BackendStub;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -57,6 +59,20 @@ public class NotificationEmailTest {
         Activity again = open(home);
         assertEquals("night.audit@lakeside-garden.example", ((TextView) again.findViewById(R.id.txt_email)).getText().toString());
         assertFalse(((CompoundButton) again.findViewById(R.id.switch_send_email)).isChecked());
+    }
+
+    @Test
+    public void failedSwitchGoesBackToTheSavedSetting() {
+        Activity home = AppRun.loginAsManager();
+        loadedList(home);
+        Activity screen = open(home);
+        CompoundButton notify = screen.findViewById(R.id.switch_send_email);
+        // the server now refuses the change
+        BackendStub.patch("{\"managerOperations\": [\"viewOrders\", \"viewNotifySetting\"]}");
+        ShadowToast.reset();
+        click(notify);
+        AppRun.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertTrue(notify.isChecked());
     }
 
     @Test
