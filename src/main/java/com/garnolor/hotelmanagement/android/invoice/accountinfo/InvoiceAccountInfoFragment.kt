@@ -46,6 +46,8 @@ class InvoiceAccountInfoFragment :
     private var hotelAccountModel: InvoiceAccountModel = InvoiceAccountModel()
 
     companion object {
+        private const val KEY_PAGE_TYPE = "page_type"
+
         @JvmStatic
         fun newInstance(type: Int = 0, view: InvoiceAccountInfoContract.View) =
             InvoiceAccountInfoFragment().apply {
@@ -64,6 +66,7 @@ class InvoiceAccountInfoFragment :
 
     override fun onViewCreated(view: android.view.View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        savedInstanceState?.let { pageType = it.getInt(KEY_PAGE_TYPE, pageType) }
         setupSwipeRefresh(object : MvpView.ScreenRefreshCallback {
             override fun onScreenRefresh() {
                 onRetry()
@@ -124,6 +127,14 @@ class InvoiceAccountInfoFragment :
     override fun onAttach(context: Context) {
         inject()
         super.onAttach(context)
+        // A page that the system recreates skips newInstance, so it reports to the activity that
+        // hosts it.
+        (context as? InvoiceAccountInfoContract.View)?.let { parentView = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_PAGE_TYPE, pageType)
     }
 
     private fun setPageType(type: Int) {

@@ -85,6 +85,15 @@ public class InvoiceAccountTest {
         assertTrue(save.isEnabled());
     }
 
+    @Test
+    public void recreatedScreenKeepsEachPagesAccount() {
+        openInvoiceAccounts();
+        Activity rotated = AppRun.recreate();
+        View receiving = page(rotated, 0), hotel = page(rotated, 1);
+        waitUntil(() -> texts(receiving).contains("1100000022223333") && texts(hotel).contains("6222000011112222"));
+        assertEquals(View.VISIBLE, hotel.findViewById(R.id.btn_edit).getVisibility());
+    }
+
     // ---- helpers: the steps a user takes
 
     /** Logs in, opens the invoice screen from the drawer and taps its invoice account item. */
