@@ -59,6 +59,10 @@ class UpdatePresenter @Inject constructor(
                         Log.e(tag(), it)
                     }
                     RetrofitAppConfig.isDownLoad = false
+                    Handler(Looper.getMainLooper()).post {
+                        mView?.hideLoading()
+                        mView?.showToast(context.getString(R.string.upgrade_download_failed))
+                    }
                 }
 
                 override fun onComplete() {

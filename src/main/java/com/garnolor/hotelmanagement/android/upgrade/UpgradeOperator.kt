@@ -192,6 +192,7 @@ class UpgradeOperator @Inject constructor(
     }
 
     override fun hideLoading() {
+        progressDialogFragment?.dismiss()
     }
 
     override fun showToast(msg: String) {

@@ -92,6 +92,19 @@ public class AppUpdateTest {
     }
 
     @Test
+    public void failedDownloadClosesTheProgressAndSaysSo() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        FragmentActivity home = login(null);
+        DialogFragment update = AppRun.dialog(home, UPDATE);
+        // the offered file is gone from the server by the time the download starts
+        BackendStub.patch("{\"appVersions\": [{\"packageName\": \"smartPay\", \"versionCode\": \"1030002\", \"file\": \"gone.apk\"}]}");
+        AppRun.click(update.getDialog().findViewById(R.id.dialog_button_positive));
+        AppRun.waitUntil(() -> "The download failed.".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(home.getSupportFragmentManager().findFragmentByTag("dlg_progress_dialog_frgmt"));
+    }
+
+    @Test
     public void sameVersionAsksNothingAndIgnoredMandatoryUpdateCloses() {
         FragmentActivity current = login(version("1030001", true));
         RecyclerView orders = current.findViewById(R.id.rc_list);
