@@ -14,10 +14,12 @@ import com.google.android.material.textfield.TextInputLayout
 import com.garnolor.hotelmanagement.android.R
 import com.garnolor.hotelmanagement.android.common.dependencyinjection.HrsDependencyRoot
 import com.garnolor.hotelmanagement.android.common.widget.ClearableEditText
+import com.garnolor.hotelmanagement.android.home.login.hotellogin.AGREEMENT_USER_PROTOCOL
 import com.garnolor.hotelmanagement.android.home.login.retrieveid.RetrieveIdActivity
 import com.garnolor.hotelmanagement.common.app.mvp.MvpActivity
 import com.garnolor.hotelmanagement.common.compenents.dialogs.SimpleDialogFragment
 import com.garnolor.hotelmanagement.common.domainutil.HelperMethods
+import com.garnolor.hotelmanagement.common.model.ProtocolItem
 import com.garnolor.hotelmanagement.common.utils.Utils
 
 private const val DIALOG_TAG_APPLY_SUCCESSFUL = "dialog_tag_apply_successful"
@@ -241,7 +243,8 @@ class RegisterActivity : MvpActivity<RegisterContract.Presenter>(), RegisterCont
     }
 
     override fun goAgreement() {
-        HelperMethods.startActivity(this, Intent(this, AgreementActivity::class.java))
+        HelperMethods.startActivity(this, Intent(this, AgreementActivity::class.java).putExtra(AGR_PROTOCOL,
+                ProtocolItem(getString(R.string.login_user_service), assetsFile = AGREEMENT_USER_PROTOCOL, isNative = true)))
     }
 
     override fun findID() {

@@ -53,13 +53,14 @@ public class AgreementTest {
     }
 
     @Test
-    public void registerAgreementWithoutAnItemShowsTheDefaultTitleAndNoText() {
+    public void registerAgreementShowsTheUserAgreement() {
         Activity login = loginScreen();
         Activity register = AppRun.clickForNext(login, R.id.show_registration_card);
         Activity agreement = AppRun.clickForNext(register, R.id.agreement);
         assertEquals(AgreementActivity.class, agreement.getClass());
-        assertTrue(AppRun.texts(agreement).contains("Agreement"));
-        assertEquals("", ((TextView) agreement.findViewById(R.id.txt_agreement)).getText().toString());
+        assertTrue(AppRun.texts(agreement).contains("User Agreement"));
+        assertTrue(((TextView) agreement.findViewById(R.id.txt_agreement)).getText().toString()
+                .contains("This app lets hotel staff manage the orders"));
     }
 
     private static Activity loginScreen() {
