@@ -463,9 +463,10 @@ public class SideMenuActivity extends BasicActivityWithNavigation
     protected void onDestroy() {
         super.onDestroy();
 
-        // The observer and the model callbacks are detached so neither keeps a reference to this
-        // destroyed activity.
+        // The observer, the push receiver and the model callbacks are detached so none keeps a
+        // reference to this destroyed activity.
         myHrsLoginLogoutObservable.unregisterObserver(loginStateChangedObserver);
+        unregisterReceiver(receiver);
 
         if(navigationDrawerContent != null) {
             navigationDrawerContent.setOnPropertyChangedListener(null);

@@ -2,10 +2,12 @@ package com.garnolor.hotelmanagement.android.push;
 
 import static com.garnolor.hotelmanagement.android.AppRun.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
 import com.garnolor.hotelmanagement.android.AppRun;
+import com.garnolor.hotelmanagement.android.home.PushReceiver;
 import com.garnolor.hotelmanagement.common.modulehelpers.ConfigHolder;
 import com.huawei.hms.aaid.HmsInstanceId;
 
@@ -15,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Push: home sends the device's push token to the backend, and again when push hands it a new one. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,6 +35,14 @@ public class PushTokenTest {
 
         newToken("token-from-push-2");
         waitUntil(() -> "token-from-push-2".equals(BackendStub.pushToken("manager")));
+    }
+
+    @Test
+    public void recreatedHomeLeavesOnePushReceiver() {
+        AppRun.loginAsManager();
+        AppRun.recreate();
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .filter(registered -> registered.broadcastReceiver instanceof PushReceiver).count());
     }
 
     @Test
