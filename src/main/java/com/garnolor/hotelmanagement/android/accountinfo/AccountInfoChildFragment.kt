@@ -54,9 +54,11 @@ class AccountInfoChildFragment : MvpFragment<AccountInfoChildContract.Presenter>
     lateinit var operationHelper: OperationPermissionHelper
 
     companion object {
+        private const val KEY_PAGE_TYPE = "page_type"
+
         /**
-         * parentsView is lateinit and updateData reads it, so setParentView must run before the
-         * fragment resumes.
+         * parentsView is lateinit and updateData reads it, so setParentView, or onAttach for a
+         * page that the system recreates, must run before the fragment resumes.
          */
         @JvmStatic
         fun newInstance(type: Int = 0, view: AccountInfoContract.View) =
@@ -85,6 +87,7 @@ class AccountInfoChildFragment : MvpFragment<AccountInfoChildContract.Presenter>
 
     override fun onViewCreated(view: android.view.View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        savedInstanceState?.let { type = it.getInt(KEY_PAGE_TYPE, type) }
         initView()
     }
 
@@ -226,6 +229,14 @@ class AccountInfoChildFragment : MvpFragment<AccountInfoChildContract.Presenter>
         // createPresenter returns, are set before base-class attach logic runs.
         inject()
         super.onAttach(context)
+        // A page that the system recreates skips newInstance, so it reports to the account info
+        // fragment that hosts it.
+        (parentFragment as? AccountInfoContract.View)?.let { parentsView = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_PAGE_TYPE, type)
     }
 
     @dagger.Module

@@ -56,6 +56,17 @@ public class AccountInfoTest {
     }
 
     @Test
+    public void recreatedScreenKeepsEachTabsAccounts() {
+        FragmentActivity home = (FragmentActivity) AppRun.loginAsManager();
+        AppRun.drawerPage(home, R.string.Menu_Account_Info);
+        waitForText(home, "wx-lgh-0001");
+        FragmentActivity rotated = (FragmentActivity) AppRun.recreate();
+        waitForText(rotated, "6222000011112222");
+        selectTab(rotated, 2);
+        waitForText(rotated, "yee-10012345");
+    }
+
+    @Test
     public void cancellingTheDefaultPromptKeepsTheOldDefault() {
         FragmentActivity home = (FragmentActivity) AppRun.loginAsManager();
         AppRun.drawerPage(home, R.string.Menu_Account_Info);
