@@ -204,6 +204,7 @@ class UpgradeOperator @Inject constructor(val mPresenter: UpdatePresenter, val c
 
   override fun hideLoading()
   {
+    progressDialogFragment?.dismiss()
   }
 
   private fun registerReceiver()
