@@ -24,6 +24,7 @@ import com.garnolor.hotelmanagement.android.home.PrivacyPolicyUpgradeActivity;
 import com.garnolor.hotelmanagement.android.home.presentationmodel.DrawerItemPresentationModel;
 import com.garnolor.hotelmanagement.common.dependencyinjection.DependencyRootHolder;
 import com.garnolor.hotelmanagement.common.utils.LastClickTimeHolder;
+import com.google.android.material.tabs.TabLayout;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -236,6 +237,12 @@ public final class AppRun {
             c.stop().destroy();
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** Selects tab {@code position} of the screen's tab bar, as a tap on it would. */
+    public static void selectTab(Activity a, int position) {
+        ((TabLayout) a.findViewById(R.id.tl_tab)).getTabAt(position).select();
+        idle();
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.garnolor.hotelmanagement.android.accountinfo;
 
 import static com.garnolor.hotelmanagement.android.AppRun.click;
+import static com.garnolor.hotelmanagement.android.AppRun.selectTab;
 import static com.garnolor.hotelmanagement.android.AppRun.type;
 import static com.garnolor.hotelmanagement.android.AppRun.waitForText;
 import static com.garnolor.hotelmanagement.android.AppRun.waitUntil;
@@ -17,7 +18,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.garnolor.hotelmanagement.android.AppRun;
 import com.garnolor.hotelmanagement.android.R;
-import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -122,11 +122,6 @@ public class AccountInfoTest {
         AppRun.drawerPage(home, R.string.Menu_Hotel_Info);
         AppRun.drawerPage(home, R.string.Menu_Account_Info);
         waitForText(home, "Chen Jing");
-    }
-
-    static void selectTab(Activity a, int position) {
-        ((TabLayout) a.findViewById(R.id.tl_tab)).getTabAt(position).select();
-        AppRun.idle();
     }
 
     /**

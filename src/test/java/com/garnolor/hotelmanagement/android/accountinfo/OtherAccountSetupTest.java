@@ -1,10 +1,10 @@
 package com.garnolor.hotelmanagement.android.accountinfo;
 
 import static com.garnolor.hotelmanagement.android.AppRun.clickForNext;
+import static com.garnolor.hotelmanagement.android.AppRun.selectTab;
 import static com.garnolor.hotelmanagement.android.AppRun.type;
 import static com.garnolor.hotelmanagement.android.AppRun.waitForText;
 import static com.garnolor.hotelmanagement.android.accountinfo.AccountInfoTest.confirmNewAccount;
-import static com.garnolor.hotelmanagement.android.accountinfo.AccountInfoTest.selectTab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

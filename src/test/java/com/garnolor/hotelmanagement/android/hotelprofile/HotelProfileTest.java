@@ -1,11 +1,11 @@
 package com.garnolor.hotelmanagement.android.hotelprofile;
 
+import static com.garnolor.hotelmanagement.android.AppRun.selectTab;
 import static com.garnolor.hotelmanagement.android.AppRun.waitForText;
 import static com.garnolor.hotelmanagement.android.AppRun.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -13,7 +13,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.garnolor.hotelmanagement.android.AppRun;
 import com.garnolor.hotelmanagement.android.R;
-import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,10 +75,5 @@ public class HotelProfileTest {
             if (("android:switcher:" + R.id.vp_content + ":" + position).equals(page.getTag())) return page;
         }
         throw new AssertionError("no page " + position);
-    }
-
-    private static void selectTab(Activity a, int position) {
-        ((TabLayout) a.findViewById(R.id.tl_tab)).getTabAt(position).select();
-        AppRun.idle();
     }
 }

@@ -36,7 +36,6 @@ import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
-import java.util.Scanner;
 
 import backendstub.BackendStub;
 
@@ -205,9 +204,7 @@ public class OrderOperationsTest {
             String token = AppRun.backendLogin("account=desk1&pwd=Desk1234&admin=false&uuid=other-device").getHeaderField("Authorization");
             HttpURLConnection call = (HttpURLConnection) new URL(base + path).openConnection();
             call.setRequestProperty("Authorization", token);
-            try (Scanner in = new Scanner(call.getInputStream(), "UTF-8")) {
-                return in.useDelimiter("\\A").next();
-            }
+            return AppRun.body(call);
         } catch (IOException e) {
             throw new AssertionError(e);
         }
